@@ -9,9 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class AccountManageBinding implements ViewBinding2 {
+public final class AccountManageBinding implements ViewBinding {
 
   public final RecyclerView manageItemsList;
 
@@ -54,35 +56,35 @@ public final class AccountManageBinding implements ViewBinding2 {
     // missing. Later views are not checked.
     missingId: {
       id = R.id.clMoreItems;
-      ConstraintLayout rawMoreItemsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rawView, id);
+      ConstraintLayout rawMoreItemsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rawView, id);
       if (rawMoreItemsLayout == null) {
         break missingId;
       }
       id = R.id.convergentAccountLogoutButton;
-      AppCompatButton rawLogoutButton = (AppCompatButton) ViewFinder.findChildViewById(rawView, id);
+      AppCompatButton rawLogoutButton = (AppCompatButton) ViewBindings.findChildViewById(rawView, id);
       if (rawLogoutButton == null) {
         break missingId;
       }
       id = R.id.layoutNudge;
       // The nudge view is looked up as a plain View and bound by NudgeLayoutBinding, which checks
       // its own children.
-      View rawNudgeLayout = ViewFinder.findChildViewById(rawView, id);
+      View rawNudgeLayout = ViewBindings.findChildViewById(rawView, id);
       if (rawNudgeLayout == null) {
         break missingId;
       }
       NudgeLayoutBinding binding_nudgeLayout = NudgeLayoutBinding.bind(rawNudgeLayout);
       id = R.id.llManageItems;
-      CardView rawManageItemsCard = (CardView) ViewFinder.findChildViewById(rawView, id);
+      CardView rawManageItemsCard = (CardView) ViewBindings.findChildViewById(rawView, id);
       if (rawManageItemsCard == null) {
         break missingId;
       }
       id = R.id.rvAccountManageItems;
-      RecyclerView rawManageItemsList = (RecyclerView) ViewFinder.findChildViewById(rawView, id);
+      RecyclerView rawManageItemsList = (RecyclerView) ViewBindings.findChildViewById(rawView, id);
       if (rawManageItemsList == null) {
         break missingId;
       }
       id = R.id.rvAccountMoreItems;
-      RecyclerView rawMoreItemsList = (RecyclerView) ViewFinder.findChildViewById(rawView, id);
+      RecyclerView rawMoreItemsList = (RecyclerView) ViewBindings.findChildViewById(rawView, id);
       if (rawMoreItemsList == null) {
         break missingId;
       }

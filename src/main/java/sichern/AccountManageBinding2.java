@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -22,7 +24,7 @@ import com.wsandroid.suite.vodaemea.R;
  * every field is final and non-null. bind throws at the first missing view instead of returning a
  * partly filled binding.
  */
-public final class AccountManageBinding2 implements ViewBinding2 {
+public final class AccountManageBinding2 implements ViewBinding {
 
     /**
      * The root passed to bind. It is not found by id like the other fields.
@@ -279,7 +281,7 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // missing.
         @IdRes int id = R.id.activationNudgeLayout;
         @Nullable
-        View foundview = ViewFinder.findChildView(view, id);
+        View foundview = ViewBindings.findChildViewById(view, id);
         if (foundview == null) {
             // getResourceName returns the full name, as package, then ":id/", then the entry. A
             // missing activationNudgeLayout yields a message ending in
@@ -298,7 +300,7 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // The cast fixes the class the layout must declare under this id. A null result passes the
         // cast and is caught by the check below. A view of another class fails here with
         // ClassCastException, before the null check is reached.
-        final Barrier barrierAboveLogout = (Barrier) ViewFinder.findChildView(view, id);
+        final Barrier barrierAboveLogout = (Barrier) ViewBindings.findChildViewById(view, id);
         // Each check runs before the next lookup starts. If a layout lacks several required views,
         // only the first one in this order is reported.
         if (barrierAboveLogout == null) {
@@ -307,63 +309,63 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         
         id = R.id.barrierAccountManageInternetProtection;
         
-        final Barrier barrierInternetProtection = (Barrier) ViewFinder.findChildView(view, id);
+        final Barrier barrierInternetProtection = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barrierInternetProtection == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.barrierAccountManageWebsites;
         
-        final Barrier barrierWebsites = (Barrier) ViewFinder.findChildView(view, id);
+        final Barrier barrierWebsites = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barrierWebsites == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageAbout;
         
-        final CardView cardAbout = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardAbout = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardAbout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageCheckAnotherLine;
         
-        final CardView cardCheckAnotherLine = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardCheckAnotherLine = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardCheckAnotherLine == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageHelpAndSupport;
         
-        final CardView cardHelpAndSupport = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardHelpAndSupport = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardHelpAndSupport == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageInternetProtectionAndWebsites;
         
-        final CardView cardInternetProtectionAndWebsites = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardInternetProtectionAndWebsites = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardInternetProtectionAndWebsites == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageNotifications;
         
-        final CardView cardNotifications = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardNotifications = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardNotifications == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageProfilesAndMyAccount;
         
-        final CardView cardProfilesAndMyAccount = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardProfilesAndMyAccount = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardProfilesAndMyAccount == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.cardManageVisitPortal;
         
-        final CardView cardVisitPortal = (CardView) ViewFinder.findChildView(view, id);
+        final CardView cardVisitPortal = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardVisitPortal == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -372,7 +374,7 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // drops. Search the layout by the id, not by the field name.
         id = R.id.convergentSettingsAccountLogoutButton;
         
-        final AppCompatButton logoutButton = (AppCompatButton) ViewFinder.findChildView(view, id);
+        final AppCompatButton logoutButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (logoutButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -382,21 +384,21 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // whole set of rows uncontrollable.
         id = R.id.groupAccountManageActivateParentalControls;
         
-        final Group groupActivateParentalControls = (Group) ViewFinder.findChildView(view, id);
+        final Group groupActivateParentalControls = (Group) ViewBindings.findChildViewById(view, id);
         if (groupActivateParentalControls == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.groupAccountManageWebsitesContainer;
         
-        final Group groupWebsitesContainer = (Group) ViewFinder.findChildView(view, id);
+        final Group groupWebsitesContainer = (Group) ViewBindings.findChildViewById(view, id);
         if (groupWebsitesContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.groupAdultContentFilterContainer;
         
-        final Group groupAdultContentFilterContainer = (Group) ViewFinder.findChildView(view, id);
+        final Group groupAdultContentFilterContainer = (Group) ViewBindings.findChildViewById(view, id);
         if (groupAdultContentFilterContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -405,147 +407,147 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // this sequence easy to check against the constructor call.
         id = R.id.ivAccountManageAboutArrow;
         
-        final AppCompatImageView ivAboutArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivAboutArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivAboutArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageActivateParentalControlsArrow;
         
-        final AppCompatImageView ivActivateParentalControlsArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivActivateParentalControlsArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivActivateParentalControlsArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageActivateParentalControlsIcon;
         
-        final AppCompatImageView ivActivateParentalControlsIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivActivateParentalControlsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivActivateParentalControlsIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageCheckAnotherLineArrow;
         
-        final AppCompatImageView ivCheckAnotherLineArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivCheckAnotherLineArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivCheckAnotherLineArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageCheckAnotherLineIcon;
         
-        final AppCompatImageView ivCheckAnotherLineIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivCheckAnotherLineIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivCheckAnotherLineIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageHelpAndSupportArrow;
         
-        final AppCompatImageView ivHelpAndSupportArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivHelpAndSupportArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivHelpAndSupportArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageHelpAndSupportIcon;
         
-        final AppCompatImageView ivHelpAndSupportIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivHelpAndSupportIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivHelpAndSupportIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageInternetProtectionArrow;
         
-        final AppCompatImageView ivInternetProtectionArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivInternetProtectionArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivInternetProtectionArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageInternetProtectionIcon;
         
-        final AppCompatImageView ivInternetProtectionIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivInternetProtectionIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivInternetProtectionIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageMyAccountArrow;
         
-        final AppCompatImageView ivMyAccountArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivMyAccountArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivMyAccountArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageMyAccountIcon;
         
-        final AppCompatImageView ivMyAccountIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivMyAccountIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivMyAccountIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageNotificationsArrow;
         
-        final AppCompatImageView ivNotificationsArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivNotificationsArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivNotificationsArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageNotificationsIcon;
         
-        final AppCompatImageView ivNotificationsIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivNotificationsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivNotificationsIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageProfilesArrow;
         
-        final AppCompatImageView ivProfilesArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivProfilesArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivProfilesArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageProfilesIcon;
         
-        final AppCompatImageView ivProfilesIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivProfilesIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivProfilesIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageVisitPortalArrow;
         
-        final AppCompatImageView ivVisitPortalArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivVisitPortalArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivVisitPortalArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageVisitPortalIcon;
         
-        final AppCompatImageView ivVisitPortalIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivVisitPortalIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivVisitPortalIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageWebsitesArrow;
         
-        final AppCompatImageView ivWebsitesArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivWebsitesArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivWebsitesArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAccountManageWebsitesIcon;
         
-        final AppCompatImageView ivWebsitesIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivWebsitesIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivWebsitesIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAdultContentFilterArrow;
         
-        final AppCompatImageView ivAdultContentFilterArrow = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivAdultContentFilterArrow = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivAdultContentFilterArrow == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.ivAdultContentFilterIcon;
         
-        final AppCompatImageView ivAdultContentFilterIcon = (AppCompatImageView) ViewFinder.findChildView(view, id);
+        final AppCompatImageView ivAdultContentFilterIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (ivAdultContentFilterIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -555,7 +557,7 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // Looked up as a plain View for the same reason as activationNudgeLayout: it is handed to
         // NudgeLayoutBinding.bind and never stored directly. The id is layoutNudge, while the
         // field is nudgeLayout.
-        final View nudgeLayoutView = ViewFinder.findChildView(view, id);
+        final View nudgeLayoutView = ViewBindings.findChildViewById(view, id);
         if (nudgeLayoutView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -566,105 +568,105 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // LinearLayout stored as-is, while layoutNudge becomes a nested binding.
         id = R.id.nudgesLayout;
         
-        final LinearLayout nudgesLayout = (LinearLayout) ViewFinder.findChildView(view, id);
+        final LinearLayout nudgesLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (nudgesLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageAboutTitle;
         
-        final FontTextView tvAboutTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvAboutTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvAboutTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageActivateParentalControlsTitle;
         
-        final FontTextView tvActivateParentalControlsTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvActivateParentalControlsTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvActivateParentalControlsTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageCheckAnotherLineDescription;
         
-        final FontTextView tvCheckAnotherLineDescription = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvCheckAnotherLineDescription = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvCheckAnotherLineDescription == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageCheckAnotherLineTitle;
         
-        final FontTextView tvCheckAnotherLineTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvCheckAnotherLineTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvCheckAnotherLineTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageHelpAndSupportTitle;
         
-        final FontTextView tvHelpAndSupportTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvHelpAndSupportTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvHelpAndSupportTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageInternetProtectionDescription;
         
-        final FontTextView tvInternetProtectionDescription = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvInternetProtectionDescription = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvInternetProtectionDescription == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageInternetProtectionTitle;
         
-        final FontTextView tvInternetProtectionTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvInternetProtectionTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvInternetProtectionTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageMyAccountTitle;
         
-        final FontTextView tvMyAccountTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvMyAccountTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvMyAccountTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageNotificationsTitle;
         
-        final FontTextView tvNotificationsTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvNotificationsTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvNotificationsTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageProfilesTitle;
         
-        final FontTextView tvProfilesTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvProfilesTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvProfilesTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageVisitPortalDescription;
         
-        final FontTextView tvVisitPortalDescription = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvVisitPortalDescription = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvVisitPortalDescription == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageVisitPortalTitle;
         
-        final FontTextView tvVisitPortalTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvVisitPortalTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvVisitPortalTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageWebsitesDescription;
         
-        final FontTextView tvWebsitesDescription = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvWebsitesDescription = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvWebsitesDescription == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAccountManageWebsitesTitle;
         
-        final FontTextView tvWebsitesTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvWebsitesTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvWebsitesTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -673,14 +675,14 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // neighbouring ids carry.
         id = R.id.tvAdultContentFilterDescription;
         
-        final FontTextView tvAdultContentFilterDescription = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvAdultContentFilterDescription = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvAdultContentFilterDescription == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.tvAdultContentFilterTitle;
         
-        final FontTextView tvAdultContentFilterTitle = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvAdultContentFilterTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvAdultContentFilterTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -688,7 +690,7 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // The id ends in TitleBadge, but the field is tvAdultContentFilterBadge.
         id = R.id.tvAdultContentFilterTitleBadge;
         
-        final FontTextView tvAdultContentFilterBadge = (FontTextView) ViewFinder.findChildView(view, id);
+        final FontTextView tvAdultContentFilterBadge = (FontTextView) ViewBindings.findChildViewById(view, id);
         if (tvAdultContentFilterBadge == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -697,7 +699,7 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // of the cast below.
         id = R.id.tvAdultContentFilterTitleFrame;
         
-        final FrameLayout adultContentFilterTitleFrame = (FrameLayout) ViewFinder.findChildView(view, id);
+        final FrameLayout adultContentFilterTitleFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adultContentFilterTitleFrame == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -706,70 +708,70 @@ public final class AccountManageBinding2 implements ViewBinding2 {
         // these ids satisfies bind. Only their presence is checked.
         id = R.id.viewAccountManageActivateParentalControlsContainer;
         
-        final View activateParentalControlsContainer = ViewFinder.findChildView(view, id);
+        final View activateParentalControlsContainer = ViewBindings.findChildViewById(view, id);
         if (activateParentalControlsContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageInternetProtectionAndWebsitesDivider;
         
-        final View internetProtectionAndWebsitesDivider = ViewFinder.findChildView(view, id);
+        final View internetProtectionAndWebsitesDivider = ViewBindings.findChildViewById(view, id);
         if (internetProtectionAndWebsitesDivider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageInternetProtectionContainer;
         
-        final View internetProtectionContainer = ViewFinder.findChildView(view, id);
+        final View internetProtectionContainer = ViewBindings.findChildViewById(view, id);
         if (internetProtectionContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageMyAccountAndActivateParentalControlsDivider;
         
-        final View myAccountAndActivateParentalControlsDivider = ViewFinder.findChildView(view, id);
+        final View myAccountAndActivateParentalControlsDivider = ViewBindings.findChildViewById(view, id);
         if (myAccountAndActivateParentalControlsDivider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageMyAccountContainer;
         
-        final View myAccountContainer = ViewFinder.findChildView(view, id);
+        final View myAccountContainer = ViewBindings.findChildViewById(view, id);
         if (myAccountContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageProfilesAndMyAccountDivider;
         
-        final View profilesAndMyAccountDivider = ViewFinder.findChildView(view, id);
+        final View profilesAndMyAccountDivider = ViewBindings.findChildViewById(view, id);
         if (profilesAndMyAccountDivider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageProfilesContainer;
         
-        final View profilesContainer = ViewFinder.findChildView(view, id);
+        final View profilesContainer = ViewBindings.findChildViewById(view, id);
         if (profilesContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAccountManageWebsitesContainer;
         
-        final View websitesContainer = ViewFinder.findChildView(view, id);
+        final View websitesContainer = ViewBindings.findChildViewById(view, id);
         if (websitesContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAdultContentFilterContainer;
         
-        final View adultContentFilterContainer = ViewFinder.findChildView(view, id);
+        final View adultContentFilterContainer = ViewBindings.findChildViewById(view, id);
         if (adultContentFilterContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         
         id = R.id.viewAdultContentFilterDivider;
         
-        final View adultContentFilterDivider = ViewFinder.findChildView(view, id);
+        final View adultContentFilterDivider = ViewBindings.findChildViewById(view, id);
         if (adultContentFilterDivider == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the account_switcher_settings layout.
  */
-public final class AccountSwitcherSettingsBinding implements ViewBinding2 {
+public final class AccountSwitcherSettingsBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppBarBinding accountSwitcherSettingsAppBar;
   @NonNull public final FontTextView selectAccountDescriptionText;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -21,7 +23,7 @@ import com.wsandroid.suite.vodaemea.R;
  * non-null once built through bind, because bind refuses to construct it while any required view
  * is absent.
  */
-public final class ActionInboxBinding implements ViewBinding2 {
+public final class ActionInboxBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

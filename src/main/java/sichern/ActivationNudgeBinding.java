@@ -5,10 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class ActivationNudgeBinding implements ViewBinding2 {
+public final class ActivationNudgeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView closeIcon;
     public final AppCompatImageView icon;

@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_assign_devices layout.
  */
-public final class ActivityAssignDevicesBinding implements ViewBinding2 {
+public final class ActivityAssignDevicesBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final FrameLayout bannersContainerAssignDevices;
   @NonNull public final ErrorBannerBinding errorBanner;

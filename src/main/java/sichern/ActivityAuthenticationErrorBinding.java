@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_authentication_error layout.
  */
-public final class ActivityAuthenticationErrorBinding implements ViewBinding2 {
+public final class ActivityAuthenticationErrorBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView ctaText;
   @NonNull public final TextView errorCodeText;

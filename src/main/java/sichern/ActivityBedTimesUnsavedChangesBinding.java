@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_bed_times_unsaved_changes layout.
  */
-public final class ActivityBedTimesUnsavedChangesBinding implements ViewBinding2 {
+public final class ActivityBedTimesUnsavedChangesBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final Button backButton;
   @NonNull public final AppCompatImageView closeButton;

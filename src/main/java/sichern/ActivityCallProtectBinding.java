@@ -9,12 +9,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_call_protect layout.
  */
-public final class ActivityCallProtectBinding implements ViewBinding2 {
+public final class ActivityCallProtectBinding implements ViewBinding {
   @NonNull private final RelativeLayout rootView;
   @NonNull public final FrameLayout fragmentContainer;
 

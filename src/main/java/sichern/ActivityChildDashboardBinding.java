@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_child_dashboard layout.
  */
-public final class ActivityChildDashboardBinding implements ViewBinding2 {
+public final class ActivityChildDashboardBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final SecurenetAppbarlayoutBinding toolbarLayout;
 

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_generic_success layout.
  */
-public final class ActivityGenericSuccessBinding implements ViewBinding2 {
+public final class ActivityGenericSuccessBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView title;
 

@@ -8,13 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_invitation_request layout: the fragment frame and the progress
  * overlay shown while a request runs.
  */
-public final class ActivityInvitationRequestBinding implements ViewBinding2 {
+public final class ActivityInvitationRequestBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final FrameLayout frame;
   @NonNull public final FrameLayout inviteRequestProgressContainer;

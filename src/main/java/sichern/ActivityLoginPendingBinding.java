@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_login_pending layout.
  */
-public final class ActivityLoginPendingBinding implements ViewBinding2 {
+public final class ActivityLoginPendingBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   private ActivityLoginPendingBinding(@NonNull FrameLayout rootView) {

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_manage_admin layout.
  */
-public final class ActivityManageAdminBinding implements ViewBinding2 {
+public final class ActivityManageAdminBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final TextView messageText;
   @NonNull public final ProgressBar spinner;

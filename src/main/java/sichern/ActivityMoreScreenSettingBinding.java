@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_more_screen_setting layout.
  */
-public final class ActivityMoreScreenSettingBinding implements ViewBinding2 {
+public final class ActivityMoreScreenSettingBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final DashboardErrorBannerBinding errorMessage;
   @NonNull public final SecurenetAppbarlayoutBinding progressbar;

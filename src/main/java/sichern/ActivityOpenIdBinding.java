@@ -10,12 +10,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_open_id layout.
  */
-public final class ActivityOpenIdBinding implements ViewBinding2 {
+public final class ActivityOpenIdBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final HeaderLayoutBinding headerLayout;
   @NonNull public final ProgressBar loadingView;

@@ -8,13 +8,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_profile_overview layout: the toolbar, the screens' frame, the loading
  * overlay and the error and success banners over them.
  */
-public final class ActivityProfileOverviewBinding implements ViewBinding2 {
+public final class ActivityProfileOverviewBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final SecurenetAppbarlayoutBinding toolbarContainer;
   @NonNull public final FrameLayout frame;

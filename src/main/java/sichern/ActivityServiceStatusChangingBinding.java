@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_service_status_changing layout.
  */
-public final class ActivityServiceStatusChangingBinding implements ViewBinding2 {
+public final class ActivityServiceStatusChangingBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView hoursText;
   @NonNull public final TextView statusText;

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_sim_card layout.
  */
-public final class ActivitySimCardBinding implements ViewBinding2 {
+public final class ActivitySimCardBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView message;
   @NonNull public final TextView title;

@@ -9,12 +9,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_subscribe layout.
  */
-public final class ActivitySubscribeBinding implements ViewBinding2 {
+public final class ActivitySubscribeBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final View placeholderView;
   @NonNull public final WebView subscribeWebView;

@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the activity_threats_blocked_dark layout.
  */
-public final class ActivityThreatsBlockedDarkBinding implements ViewBinding2 {
+public final class ActivityThreatsBlockedDarkBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final Toolbar toolbar;
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the name entry form, rooted in a NestedScrollView. There is no inflate method, so
  * callers bind an already inflated view.
  */
-public final class AddMonitoredPersonBinding implements ViewBinding2 {
+public final class AddMonitoredPersonBinding implements ViewBinding {
     public final NestedScrollView root;
     public final TextInputBorderAnimatedLayout20 firstNameInput;
     public final FontTextView nameSubtitle;
@@ -38,19 +40,19 @@ public final class AddMonitoredPersonBinding implements ViewBinding2 {
         int id = R.id.idMonitoringSetupAddFirstName;
         // Both name inputs are cast to TextInputBorderAnimatedLayout20. If the layout declares
         // another view class here, the cast throws ClassCastException.
-        TextInputBorderAnimatedLayout20 firstNameInput = (TextInputBorderAnimatedLayout20) ViewBindings.findChildView(view, id);
+        TextInputBorderAnimatedLayout20 firstNameInput = (TextInputBorderAnimatedLayout20) ViewBindings.findChildViewById(view, id);
         if (firstNameInput != null) {
             id = R.id.idMonitoringSetupAddNameSubTitle;
-            FontTextView nameSubtitle = (FontTextView) ViewBindings.findChildView(view, id);
+            FontTextView nameSubtitle = (FontTextView) ViewBindings.findChildViewById(view, id);
             if (nameSubtitle != null) {
                 id = R.id.idMonitoringSetupAddNameTitle;
-                FontTextView nameTitle = (FontTextView) ViewBindings.findChildView(view, id);
+                FontTextView nameTitle = (FontTextView) ViewBindings.findChildViewById(view, id);
                 if (nameTitle != null) {
                     id = R.id.idMonitoringSetupAddSurName;
-                    TextInputBorderAnimatedLayout20 surnameInput = (TextInputBorderAnimatedLayout20) ViewBindings.findChildView(view, id);
+                    TextInputBorderAnimatedLayout20 surnameInput = (TextInputBorderAnimatedLayout20) ViewBindings.findChildViewById(view, id);
                     if (surnameInput != null) {
                         id = R.id.idMonitoringSetupButton;
-                        ButtonAnimated submitButton = (ButtonAnimated) ViewBindings.findChildView(view, id);
+                        ButtonAnimated submitButton = (ButtonAnimated) ViewBindings.findChildViewById(view, id);
                         if (submitButton != null) {
                             // A root of any type other than NestedScrollView makes this cast fail.
                             return new AddMonitoredPersonBinding((NestedScrollView) view, firstNameInput, nameSubtitle, nameTitle, surnameInput, submitButton);

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_profile_overview_add_msisdn layout.
  */
-public final class AddMsisdnBinding implements ViewBinding2 {
+public final class AddMsisdnBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView title;
   @NonNull public final RecyclerView msisdnList;

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Typed references to the admins list layout. Every view is required, and one entry is a nested
  * AdminItemBinding rather than a plain view.
  */
-public final class AdminsListBinding implements ViewBinding2 {
+public final class AdminsListBinding implements ViewBinding {
     public final FrameLayout bannersContainer;
 
     public final ConvergentButton btAddAdmin;

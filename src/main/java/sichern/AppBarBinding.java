@@ -3,13 +3,15 @@ package sichern;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the app_bar layout.
  */
-public final class AppBarBinding implements ViewBinding2 {
+public final class AppBarBinding implements ViewBinding {
   @NonNull private final AppBarLayout rootView;
   @NonNull public final Toolbar toolbar;
 

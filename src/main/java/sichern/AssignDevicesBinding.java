@@ -8,12 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the assign_devices layout.
  */
-public final class AssignDevicesBinding implements ViewBinding2 {
+public final class AssignDevicesBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final SecurenetAppbarlayoutBinding appBar;
 

@@ -9,13 +9,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * View binding for layout_base_bottom_sheet_fragment. After bind returns, every field is non-null.
  */
-public final class BaseBottomSheetFragmentBinding implements ViewBinding2 {
+public final class BaseBottomSheetFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final FontTextView description;

@@ -2,6 +2,7 @@ package sichern
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.wsandroid.suite.vodaemea.R
@@ -88,7 +89,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     /**
      * Header
      */
-    lateinit var headerBinding: ViewBinding2
+    lateinit var headerBinding: ViewBinding
 
     override fun onHeaderInflated(view: View) {
         // The binding type must match the layout chosen in headerLayoutRes, or bind fails on

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.ProfileEditText;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -19,7 +21,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the bed_time_add_edit_dialog layout.
  */
-public final class BedTimeAddEditDialogBinding implements ViewBinding2 {
+public final class BedTimeAddEditDialogBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final AppCompatImageView backButton;
   @NonNull public final FontTextView bedTimeHour1;

@@ -12,13 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the bed_times_activity layout. BedTimesActivity uses the plain toolbar with its edit
  * and close buttons, BedTimesActivityV20 the toolbarMenu app bar and activityGenericRoot.
  */
-public final class BedTimesActivityBinding implements ViewBinding2 {
+public final class BedTimesActivityBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final LinearLayout activityGenericRoot;
   @NonNull public final TextView closeButton;

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_setup_child_add_bedtime layout.
  */
-public final class BedtimeBinding implements ViewBinding2 {
+public final class BedtimeBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final View boundary;
   @NonNull public final FontTextView title;

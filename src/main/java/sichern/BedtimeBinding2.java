@@ -4,13 +4,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the child_dashboard_bedtime layout.
  */
-public final class BedtimeBinding2 implements ViewBinding2 {
+public final class BedtimeBinding2 implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView description;
   @NonNull public final AppCompatButton showListButton;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -17,7 +19,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the views of the bedtimes list screen: its header, the list, the add button, the avatar,
  * and the error and loading stubs.
  */
-public final class BedtimesListBinding implements ViewBinding2 {
+public final class BedtimesListBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -83,7 +85,7 @@ public final class BedtimesListBinding implements ViewBinding2 {
     // was not found.
     missingId: {
       id = R.id.bedtimes_list_desc;
-      FontTextView description = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView description = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -93,31 +95,31 @@ public final class BedtimesListBinding implements ViewBinding2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.bedtimesListRv;
-      RecyclerView bedtimesList = (RecyclerView) ViewFinder.find(rootView, id);
+      RecyclerView bedtimesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bedtimesList == null) {
         break missingId;
       }
 
       id = R.id.bedtimes_list_title;
-      FontTextView title = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView title = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.btnAddBedTime;
-      ConvergentButton addButton = (ConvergentButton) ViewFinder.find(rootView, id);
+      ConvergentButton addButton = (ConvergentButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.circleHead;
-      FamilyMemberView circleHead = (FamilyMemberView) ViewFinder.find(rootView, id);
+      FamilyMemberView circleHead = (FamilyMemberView) ViewBindings.findChildViewById(rootView, id);
       if (circleHead == null) {
         break missingId;
       }
 
       id = R.id.ivAvatar;
-      AppCompatImageView avatar = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -125,13 +127,13 @@ public final class BedtimesListBinding implements ViewBinding2 {
       id = R.id.listBedTimesErrorView;
       // An inflated ViewStub removes itself from its parent. Binding the same root again after
       // either stub is inflated reports that stub as missing.
-      ViewStub errorStub = (ViewStub) ViewFinder.find(rootView, id);
+      ViewStub errorStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (errorStub == null) {
         break missingId;
       }
 
       id = R.id.listBedTimesLoadingView;
-      ViewStub loadingStub = (ViewStub) ViewFinder.find(rootView, id);
+      ViewStub loadingStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (loadingStub == null) {
         break missingId;
       }

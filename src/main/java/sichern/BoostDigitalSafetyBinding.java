@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -11,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the boost_digital_safety layout.
  * Callers bind it on the root of the screen that includes it, so its root stays a plain View.
  */
-public final class BoostDigitalSafetyBinding implements ViewBinding2 {
+public final class BoostDigitalSafetyBinding implements ViewBinding {
   @NonNull private final View rootView;
   @NonNull public final LinearLayout dashboardBoostDigitalSafetyRoot;
   @NonNull public final FontTextView titleBoost;

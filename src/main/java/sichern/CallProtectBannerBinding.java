@@ -8,13 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the call_protect_banner layout.
  */
-public final class CallProtectBannerBinding implements ViewBinding2 {
+public final class CallProtectBannerBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final ConstraintLayout bannerContainer;
   @NonNull public final AppCompatImageView bannerImage;

@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the call_protect_card layout.
  */
-public final class CallProtectCardBinding implements ViewBinding2 {
+public final class CallProtectCardBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final ConstraintLayout callProtectCardContainer;
 

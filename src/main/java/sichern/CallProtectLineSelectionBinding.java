@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.BottomFadingEdgeScrollView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the views of the call-protect line selection layout. An instance built by bind has every
  * field non-null.
  */
-public final class CallProtectLineSelectionBinding implements ViewBinding2 {
+public final class CallProtectLineSelectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton lineSelectionButton;

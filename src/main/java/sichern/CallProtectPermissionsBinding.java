@@ -10,10 +10,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class CallProtectPermissionsBinding implements ViewBinding2 {
+public final class CallProtectPermissionsBinding implements ViewBinding {
 
   public final Button allowButton;
 
@@ -67,33 +69,33 @@ public final class CallProtectPermissionsBinding implements ViewBinding2 {
     // it are not searched.
     missingId: {
       id = R.id.btnCallProtecPermissionsAllow;
-      Button allowButton = (Button) ViewFinder.findChildViewById(rawRootView, id);
+      Button allowButton = (Button) ViewBindings.findChildViewById(rawRootView, id);
       if (allowButton == null) {
         break missingId;
       }
       id = R.id.btnCallProtecPermissionsNotNow;
-      Button notNowButton = (Button) ViewFinder.findChildViewById(rawRootView, id);
+      Button notNowButton = (Button) ViewBindings.findChildViewById(rawRootView, id);
       if (notNowButton == null) {
         break missingId;
       }
       id = R.id.ivCallProtectPermissions;
-      ImageView permissionImage = (ImageView) ViewFinder.findChildViewById(rawRootView, id);
+      ImageView permissionImage = (ImageView) ViewBindings.findChildViewById(rawRootView, id);
       if (permissionImage == null) {
         break missingId;
       }
       // containerLayout is a child found by id, separate from the root layout.
       id = R.id.llContainer;
-      RelativeLayout containerLayout = (RelativeLayout) ViewFinder.findChildViewById(rawRootView, id);
+      RelativeLayout containerLayout = (RelativeLayout) ViewBindings.findChildViewById(rawRootView, id);
       if (containerLayout == null) {
         break missingId;
       }
       id = R.id.tvCallProtectPermissionsDescription;
-      FontTextView descriptionText = (FontTextView) ViewFinder.findChildViewById(rawRootView, id);
+      FontTextView descriptionText = (FontTextView) ViewBindings.findChildViewById(rawRootView, id);
       if (descriptionText == null) {
         break missingId;
       }
       id = R.id.tvCallProtectPermissionsTitle;
-      FontTextView titleText = (FontTextView) ViewFinder.findChildViewById(rawRootView, id);
+      FontTextView titleText = (FontTextView) ViewBindings.findChildViewById(rawRootView, id);
       if (titleText == null) {
         break missingId;
       }

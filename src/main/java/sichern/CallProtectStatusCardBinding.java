@@ -7,12 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_call_protect_status_card layout, merged into its parent view.
  */
-public final class CallProtectStatusCardBinding implements ViewBinding2 {
+public final class CallProtectStatusCardBinding implements ViewBinding {
   @NonNull private final View rootView;
   @NonNull public final AppCompatImageView callProtectStatusCardActionIcon;
   @NonNull public final TextView statusText;

@@ -6,13 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_call_protect_vendor_permissions_instructions layout.
  */
-public final class CallProtectVendorPermissionsInstructionsBinding implements ViewBinding2 {
+public final class CallProtectVendorPermissionsInstructionsBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView buttonCancel;
   @NonNull public final FontTextView title;

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Typed references to the root and child views of the child avatar selection layout. bind only
  * returns an instance when all four child views exist.
  */
-public final class ChildAvatarSelectBinding implements ViewBinding2 {
+public final class ChildAvatarSelectBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayoutCompat rootView;

@@ -4,12 +4,14 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_child_dashboard_fragment layout.
  */
-public final class ChildDashboardFragmentBinding implements ViewBinding2 {
+public final class ChildDashboardFragmentBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final ViewStub loadingStub;
   @NonNull public final ViewStub errorStub;

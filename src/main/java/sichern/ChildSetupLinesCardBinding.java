@@ -6,13 +6,15 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the child_setup_lines_card layout.
  */
-public final class ChildSetupLinesCardBinding implements ViewBinding2 {
+public final class ChildSetupLinesCardBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FontTextView childLinesHeader;
   @NonNull public final AppCompatImageView childSetupSelectedMobileDevicesChevron;

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the child_setup_selected_devices_header_card layout.
  */
-public final class ChildSetupSelectedDevicesHeaderCardBinding implements ViewBinding2 {
+public final class ChildSetupSelectedDevicesHeaderCardBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FontTextView childSelectedDevicesTitle;
   @NonNull public final AppCompatImageView childSetupSelectedWifiDevicesChevron;

@@ -6,11 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class ChildrenManagementBinding implements ViewBinding2 {
+public final class ChildrenManagementBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public final ConvergentButton addChildButton;
@@ -43,31 +45,31 @@ public final class ChildrenManagementBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.btAddChild;
-      ConvergentButton addChildButton = ViewLookup.findChildViewById(rootView, id);
+      ConvergentButton addChildButton = ViewBindings.findChildViewById(rootView, id);
       if (addChildButton == null) {
         break missingId;
       }
 
       id = R.id.llNoChilds;
-      LinearLayout noChildrenContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout noChildrenContainer = ViewBindings.findChildViewById(rootView, id);
       if (noChildrenContainer == null) {
         break missingId;
       }
 
       id = R.id.rvMngChildrenChildList;
-      RecyclerView childList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView childList = ViewBindings.findChildViewById(rootView, id);
       if (childList == null) {
         break missingId;
       }
 
       id = R.id.tvMngChildrenNoChildSubTitle;
-      FontTextView noChildSubtitle = ViewLookup.findChildViewById(rootView, id);
+      FontTextView noChildSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (noChildSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvMngChildrenNoChildTitle;
-      FontTextView noChildTitle = ViewLookup.findChildViewById(rootView, id);
+      FontTextView noChildTitle = ViewBindings.findChildViewById(rootView, id);
       if (noChildTitle == null) {
         break missingId;
       }

@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the children_not_account_holder layout.
  */
-public final class ChildrenNotAccountHolderBinding implements ViewBinding2 {
+public final class ChildrenNotAccountHolderBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView upgradeFamilyLoginAsAccountHolderTitle;
   @NonNull public final FontTextView upgradeFamilyLoginAsAccountHolderDescription;

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the children_section layout.
  */
-public final class ChildrenSectionBinding implements ViewBinding2 {
+public final class ChildrenSectionBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FontTextView childrenTitle;
   @NonNull public final RecyclerView childrenList;

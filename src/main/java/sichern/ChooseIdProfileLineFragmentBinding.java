@@ -7,13 +7,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_choose_id_profile_line_fragment layout.
  */
-public final class ChooseIdProfileLineFragmentBinding implements ViewBinding2 {
+public final class ChooseIdProfileLineFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView closeButton;
   @NonNull public final FontTextView titleText;

@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the clean_up_tool layout.
  */
-public final class CleanUpToolBinding implements ViewBinding2 {
+public final class CleanUpToolBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   private CleanUpToolBinding(@NonNull FrameLayout rootView) {

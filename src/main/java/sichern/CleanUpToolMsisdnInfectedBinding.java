@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the clean_up_tool_msisdn_infected layout.
  */
-public final class CleanUpToolMsisdnInfectedBinding implements ViewBinding2 {
+public final class CleanUpToolMsisdnInfectedBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView descriptionText1;
   @NonNull public final TextView descriptionText2;

@@ -3,6 +3,8 @@ package sichern;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -11,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the coach_articles layout.
  * Callers bind it on the root of the screen that includes it, so its root stays a plain View.
  */
-public final class CoachArticlesBinding implements ViewBinding2 {
+public final class CoachArticlesBinding implements ViewBinding {
   @NonNull private final View rootView;
   @NonNull public final LinearLayout dashboardCoachArticlesRoot;
   @NonNull public final FontTextView dashboardCoachArticlesTitle;

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -17,7 +19,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Typed references to the views of the coach feedback layout; when built by bind, every field is
  * non-null.
  */
-public final class CoachFeedbackBinding implements ViewBinding2 {
+public final class CoachFeedbackBinding implements ViewBinding {
 
   public final FrameLayout root;
 

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
@@ -17,7 +19,7 @@ import com.wsandroid.suite.vodaemea.R;
  * multiplayer, supervision) has a divider, group, icon, label and status view. Pricing has
  * pricingCategory instead of a status, and the category row has a name view but no divider.
  */
-public final class CoachReviewArticleBinding implements ViewBinding2 {
+public final class CoachReviewArticleBinding implements ViewBinding {
   /**
    * Top-level view of the layout. bind casts the inflated root to this type, so the layout must
    * start with a ConstraintLayout.

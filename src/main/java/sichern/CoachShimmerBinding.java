@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the coach_shimmer layout.
  */
-public final class CoachShimmerBinding implements ViewBinding2 {
+public final class CoachShimmerBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final View imageShimmer;
   @NonNull public final View categoryShimmer;

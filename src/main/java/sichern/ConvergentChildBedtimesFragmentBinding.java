@@ -5,13 +5,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_child_bedtimes_fragment layout.
  */
-public final class ConvergentChildBedtimesFragmentBinding implements ViewBinding2 {
+public final class ConvergentChildBedtimesFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView bedtimesTitle;
   @NonNull public final AppCompatButton backToDashboardButton;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.ErrorScreen;
@@ -17,7 +19,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the convergent_dashboard layout.
  */
-public final class ConvergentDashboardBinding implements ViewBinding2 {
+public final class ConvergentDashboardBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final ConvergentBottomNavigationView convergentDashboardBotNav;
   @NonNull public final ErrorScreen convergentDashboardErrorView;

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the convergent_devices_macaddr_search_fragment layout.
  */
-public final class ConvergentDevicesMacaddrSearchFragmentBinding implements ViewBinding2 {
+public final class ConvergentDevicesMacaddrSearchFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final UntouchableFrameLayout laySmiley;
   @NonNull public final FontTextView cpeName;

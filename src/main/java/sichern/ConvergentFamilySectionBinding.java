@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_family_section layout.
  * Callers bind it on the root of the screen that includes it, so its root stays a plain View.
  */
-public final class ConvergentFamilySectionBinding implements ViewBinding2 {
+public final class ConvergentFamilySectionBinding implements ViewBinding {
   @NonNull private final View rootView;
   @NonNull public final HorizontalScrollView convergentDashboardFamilySectionSecondaryContainer;
   @NonNull public final LinearLayout heroContainer;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binds the generic convergent screen layout. Included sub-layouts get their own bindings, so a
  * missing view inside them fails in their bind calls.
  */
-public final class ConvergentGenericBinding implements ViewBinding2 {
+public final class ConvergentGenericBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppBarBinding appBar;
     public final FrameLayout bannersContainer;
@@ -69,37 +71,37 @@ public final class ConvergentGenericBinding implements ViewBinding2 {
     public static ConvergentGenericBinding bind(View rootView) {
         // i tracks the id under lookup so the exception reports the first view that is missing.
         int i = R.id.appBar;
-        View appBar = ViewBindingHelper.findChildViewById(rootView, R.id.appBar);
+        View appBar = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appBar != null) {
             // The app bar is bound at once. If a later required view is missing, this work is
             // discarded when the exception is thrown.
             AppBarBinding bindAppBar = AppBarBinding.bind(appBar);
             i = R.id.bannersContainer;
-            FrameLayout bannersContainer = (FrameLayout) ViewBindingHelper.findChildViewById(rootView, R.id.bannersContainer);
+            FrameLayout bannersContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bannersContainer);
             if (bannersContainer != null) {
                 i = R.id.convergentErrorBanner;
-                View convergentErrorBanner = ViewBindingHelper.findChildViewById(rootView, R.id.convergentErrorBanner);
+                View convergentErrorBanner = ViewBindings.findChildViewById(rootView, R.id.convergentErrorBanner);
                 if (convergentErrorBanner != null) {
                     ErrorBannerLayout bindConvergentErrorBanner = ErrorBannerLayout.bind(convergentErrorBanner);
                     i = R.id.convergentSuccessBanner;
-                    View convergentSuccessBanner = ViewBindingHelper.findChildViewById(rootView, R.id.convergentSuccessBanner);
+                    View convergentSuccessBanner = ViewBindings.findChildViewById(rootView, R.id.convergentSuccessBanner);
                     if (convergentSuccessBanner != null) {
                         NegativeFeedbackBinding bindConvergentSuccessBanner = NegativeFeedbackBinding.bind(convergentSuccessBanner);
                         i = R.id.createChildLoadingErrorView;
-                        View createChildLoadingErrorView = ViewBindingHelper.findChildViewById(rootView, R.id.createChildLoadingErrorView);
+                        View createChildLoadingErrorView = ViewBindings.findChildViewById(rootView, R.id.createChildLoadingErrorView);
                         if (createChildLoadingErrorView != null) {
                             GenericLimitWarningDialogBinding bindCreateChildLoadingErrorView = GenericLimitWarningDialogBinding.bind(createChildLoadingErrorView);
                             i = R.id.frame;
-                            FrameLayout frame = (FrameLayout) ViewBindingHelper.findChildViewById(rootView, R.id.frame);
+                            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame);
                             if (frame != null) {
                                 i = R.id.loadingScreen;
-                                FrameLayout loadingScreen = (FrameLayout) ViewBindingHelper.findChildViewById(rootView, R.id.loadingScreen);
+                                FrameLayout loadingScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loadingScreen);
                                 if (loadingScreen != null) {
                                     i = R.id.loadingScreenIcon;
-                                    LottieAnimationView loadingScreenIcon = (LottieAnimationView) ViewBindingHelper.findChildViewById(rootView, R.id.loadingScreenIcon);
+                                    LottieAnimationView loadingScreenIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loadingScreenIcon);
                                     if (loadingScreenIcon != null) {
                                         i = R.id.txtViewLoading;
-                                        FontTextView txtViewLoading = (FontTextView) ViewBindingHelper.findChildViewById(rootView, R.id.txtViewLoading);
+                                        FontTextView txtViewLoading = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.txtViewLoading);
                                         if (txtViewLoading != null) {
                                             // The root must be a RelativeLayout for this cast to
                                             // succeed.

@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_light layout.
  */
-public final class ConvergentLightBinding implements ViewBinding2 {
+public final class ConvergentLightBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final SecurenetAppbarlayoutBinding toolbarLayout;
 

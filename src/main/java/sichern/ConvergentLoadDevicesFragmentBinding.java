@@ -5,12 +5,14 @@ import android.view.ViewStub;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_load_devices_fragment layout.
  */
-public final class ConvergentLoadDevicesFragmentBinding implements ViewBinding2 {
+public final class ConvergentLoadDevicesFragmentBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final ViewStub loadingStub;
   @NonNull public final ViewStub listStub;

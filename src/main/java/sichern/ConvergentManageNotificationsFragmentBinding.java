@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -11,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the convergent_manage_notifications_fragment layout.
  */
-public final class ConvergentManageNotificationsFragmentBinding implements ViewBinding2 {
+public final class ConvergentManageNotificationsFragmentBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final LinearLayout loadingContainer;
   @NonNull public final FontTextView loadingTitleText;

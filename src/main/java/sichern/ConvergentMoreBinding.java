@@ -5,12 +5,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_dashboard_more_fragment layout.
  */
-public final class ConvergentMoreBinding implements ViewBinding2 {
+public final class ConvergentMoreBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final NudgeLayoutBinding llUpgradeFamily;
   @NonNull public final NudgeLayoutBinding upgradeFamily;

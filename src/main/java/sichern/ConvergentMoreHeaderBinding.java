@@ -4,13 +4,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_dashboard_header layout.
  */
-public final class ConvergentMoreHeaderBinding implements ViewBinding2 {
+public final class ConvergentMoreHeaderBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView btnHeaderNavigateBack;
   @NonNull public final FontTextView tvHeaderTitle;

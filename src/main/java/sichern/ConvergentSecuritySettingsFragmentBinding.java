@@ -6,13 +6,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_security_settings_fragment layout.
  */
-public final class ConvergentSecuritySettingsFragmentBinding implements ViewBinding2 {
+public final class ConvergentSecuritySettingsFragmentBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final LinearLayout manageAccountContainer;
   @NonNull public final FontTextView tvManageAccountDescription;

@@ -4,13 +4,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_welcome_tutorial_page_fragment layout.
  */
-public final class ConvergentWelcomeTutorialPageFragmentBinding implements ViewBinding2 {
+public final class ConvergentWelcomeTutorialPageFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView image;
   @NonNull public final FontTextView title;

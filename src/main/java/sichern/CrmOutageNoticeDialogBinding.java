@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds typed references to the views of the outage notice dialog layout, all required, rooted at
  * a RoundedLinearLayout.
  */
-public final class CrmOutageNoticeDialogBinding implements ViewBinding2 {
+public final class CrmOutageNoticeDialogBinding implements ViewBinding {
     public final RoundedLinearLayout rootView;
 
     public final AppCompatButton button;

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the dashboard_activity layout.
  */
-public final class DashboardActivityBinding implements ViewBinding2 {
+public final class DashboardActivityBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView coachLink;
   @NonNull public final LinearLayout dashboardBars;

@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -11,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the dashboard_alert layout.
  * Callers bind it on the root of the screen that includes it, so its root stays a plain View.
  */
-public final class DashboardAlertBinding implements ViewBinding2 {
+public final class DashboardAlertBinding implements ViewBinding {
   @NonNull private final View rootView;
   @NonNull public final AppCompatImageView closeButton;
   @NonNull public final FontTextView title;

@@ -4,13 +4,15 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * All four stubs must still be in the tree, so bind has to run before any stub is inflated and
  * replaced.
  */
-public final class DashboardBaseBinding implements ViewBinding2 {
+public final class DashboardBaseBinding implements ViewBinding {
    public final RelativeLayout root;
    public final ViewStub errorStub;
    public final ViewStub fragmentStub;
@@ -29,17 +31,17 @@ public final class DashboardBaseBinding implements ViewBinding2 {
 
    public static DashboardBaseBinding bind(View view) {
       int id = R.id.dashboardBaseErrorStub;
-      ViewStub errorStub = (ViewStub)ViewBindings.findChildView(view, id);
+      ViewStub errorStub = (ViewStub)ViewBindings.findChildViewById(view, id);
       if (errorStub != null) {
          id = R.id.dashboardBaseFragmentStub;
-         ViewStub fragmentStub = (ViewStub)ViewBindings.findChildView(view, id);
+         ViewStub fragmentStub = (ViewStub)ViewBindings.findChildViewById(view, id);
          if (fragmentStub != null) {
             // The view id is dashboardBaseHeader, without the Stub suffix used by the other three.
             id = R.id.dashboardBaseHeader;
-            ViewStub headerStub = (ViewStub)ViewBindings.findChildView(view, id);
+            ViewStub headerStub = (ViewStub)ViewBindings.findChildViewById(view, id);
             if (headerStub != null) {
                id = R.id.dashboardBaseLoadingStub;
-               ViewStub loadingStub = (ViewStub)ViewBindings.findChildView(view, id);
+               ViewStub loadingStub = (ViewStub)ViewBindings.findChildViewById(view, id);
                if (loadingStub != null) {
                   // The root is cast once and passed as both root and container.
                   RelativeLayout layout = (RelativeLayout)view;

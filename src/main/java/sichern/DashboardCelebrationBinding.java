@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the dashboard_celebration layout.
  */
-public final class DashboardCelebrationBinding implements ViewBinding2 {
+public final class DashboardCelebrationBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final TextView fadedLoadingMessage;
@@ -35,13 +37,13 @@ public final class DashboardCelebrationBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.fadedLoadingMessage;
-      TextView fadedLoadingMessage = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView fadedLoadingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fadedLoadingMessage == null) {
         break missingId;
       }
 
       id = R.id.idMonitoringSetupWSlidesCelebration;
-      ConstraintLayout idMonitoringSetupWSlidesCelebration = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout idMonitoringSetupWSlidesCelebration = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (idMonitoringSetupWSlidesCelebration == null) {
         break missingId;
       }

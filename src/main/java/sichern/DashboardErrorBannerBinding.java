@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
  * views of the banner (tvDashboardProfileMembersErrorBanner, errorBannerMessage, message,
  * errorBanner); they lie on top of each other, so the one written is the one seen.
  */
-public final class DashboardErrorBannerBinding implements ViewBinding2 {
+public final class DashboardErrorBannerBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final TextView errorBanner;
   @NonNull public final TextView errorBannerMessage;

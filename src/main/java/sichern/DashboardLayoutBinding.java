@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.VerticalScrollingWithChildHorizontalScrollView;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the dashboard_layout layout.
  */
-public final class DashboardLayoutBinding implements ViewBinding2 {
+public final class DashboardLayoutBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TabLayout tabLayout;
   @NonNull public final ViewPager2 viewPager;

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.callprotect.CallProtectStatusCard;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the views of the dashboard tiles layout. Get it from bind, which fails unless every view
  * listed here is found.
  */
-public final class DashboardTilesBinding implements ViewBinding2 {
+public final class DashboardTilesBinding implements ViewBinding {
     /**
      * This is the view passed to bind. It is never looked up or type-checked, and getRoot returns
      * it.

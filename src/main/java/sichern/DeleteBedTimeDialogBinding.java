@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the delete_bed_time_dialog layout.
  */
-public final class DeleteBedTimeDialogBinding implements ViewBinding2 {
+public final class DeleteBedTimeDialogBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final Button backButton;
   @NonNull public final AppCompatImageView closeButton;

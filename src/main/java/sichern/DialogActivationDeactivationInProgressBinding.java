@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the dialog_activation_deactivation_in_progress layout.
  */
-public final class DialogActivationDeactivationInProgressBinding implements ViewBinding2 {
+public final class DialogActivationDeactivationInProgressBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final AppCompatImageView closeButton;
   @NonNull public final TextView description;

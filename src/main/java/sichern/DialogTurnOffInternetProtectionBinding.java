@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the dialog_turn_off_internet_protection layout.
  */
-public final class DialogTurnOffInternetProtectionBinding implements ViewBinding2 {
+public final class DialogTurnOffInternetProtectionBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final AppCompatImageView backButton;
   @NonNull public final Button cancelButton;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -12,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Holds the digital safety rating views. The root is kept as a plain View, with no cast.
  */
-public final class DigitalSafetyRatingBinding implements ViewBinding2 {
+public final class DigitalSafetyRatingBinding implements ViewBinding {
     public final LottieAnimationView dashboardDigitalSafetyRatingExcellentLottie;
     public final LottieAnimationView dashboardDigitalSafetyRatingLoadingLottie;
     public final ConstraintLayout dashboardDigitalSafetyRating;

@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the downgrade_banner layout, which other layouts include.
  */
-public final class DowngradeBannerBinding implements ViewBinding2 {
+public final class DowngradeBannerBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView messageText;
 

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.BottomFadingEdgeScrollView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontButtonView;
@@ -21,7 +23,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Typed view references for the fragment_eligibility_generic_screen layout. Instances come from
  * bind, which only constructs one when every listed child view was found, so no field is null.
  */
-public final class EligibilityGenericScreenBinding implements ViewBinding2 {
+public final class EligibilityGenericScreenBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final FrameLayout bannersContainer;

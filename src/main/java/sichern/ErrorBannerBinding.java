@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the error_banner layout, which other layouts include.
  */
-public final class ErrorBannerBinding implements ViewBinding2 {
+public final class ErrorBannerBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final FrameLayout errorLayout;
   @NonNull public final TextView errorText;

@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the error_banner_layout layout.
  */
-public final class ErrorBannerLayout implements ViewBinding2 {
+public final class ErrorBannerLayout implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final FrameLayout container;
   @NonNull public final LinearLayout llDashboardProfileMembersErrorBanner;

@@ -6,13 +6,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_dashboard_reports_fragment layout.
  */
-public final class FamilyReportsBinding implements ViewBinding2 {
+public final class FamilyReportsBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FontTextView tvReportsStatusTitle;
   @NonNull public final FontTextView tvReportsStatusSubTitle;

@@ -6,13 +6,15 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Typed references to the FAQ layout: six required children under a LinearLayout root.
  */
-public final class FaqBinding implements ViewBinding2 {
+public final class FaqBinding implements ViewBinding {
 
     public final FontTextView description;
 

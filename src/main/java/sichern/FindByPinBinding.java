@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.PinEntry4DigitsEditText;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -18,7 +20,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds typed references to the views of the find-by-PIN layout. Every view is required, so a
  * built instance never has null fields.
  */
-public final class FindByPinBinding implements ViewBinding2 {
+public final class FindByPinBinding implements ViewBinding {
   public final AppCompatButton confirmButton;
   public final CircularProgressIndicator progressBar;
   public final CardView counterCard;

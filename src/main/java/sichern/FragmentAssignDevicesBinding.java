@@ -5,13 +5,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_assign_devices layout.
  */
-public final class FragmentAssignDevicesBinding implements ViewBinding2 {
+public final class FragmentAssignDevicesBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final AppCompatImageView imgDeviceType;
   @NonNull public final FontTextView tvDeviceName;

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -12,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_assign_sim_user_assigned layout.
  */
-public final class FragmentAssignSimUserAssignedBinding implements ViewBinding2 {
+public final class FragmentAssignSimUserAssignedBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final UntouchableFrameLayout contentLayout;
   @NonNull public final FontTextView titleText;

@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_base_edit_account_holder layout.
  */
-public final class FragmentBaseEditAccountHolderBinding implements ViewBinding2 {
+public final class FragmentBaseEditAccountHolderBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final LinearLayout contentLayout;
   @NonNull public final FontTextView tvTitle;

@@ -6,13 +6,15 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_call_protect_activation_line_selection layout.
  */
-public final class FragmentCallProtectActivationLineSelectionBinding implements ViewBinding2 {
+public final class FragmentCallProtectActivationLineSelectionBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView lineSelectionTitle;
   @NonNull public final FontTextView lineSelectionDescription;

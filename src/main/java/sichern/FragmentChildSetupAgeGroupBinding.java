@@ -5,6 +5,8 @@ import android.view.ViewStub;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.agegroupview.AgeRangeRadioGroup;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -12,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_child_setup_age_group layout.
  */
-public final class FragmentChildSetupAgeGroupBinding implements ViewBinding2 {
+public final class FragmentChildSetupAgeGroupBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView childSetupAgeGroupsTitle;
   @NonNull public final FontTextView childSetupAgeGroupsDescription;

@@ -4,6 +4,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -12,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_child_setup_name_avatar layout.
  */
-public final class FragmentChildSetupNameAvatarBinding implements ViewBinding2 {
+public final class FragmentChildSetupNameAvatarBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView title;
   @NonNull public final AppCompatImageView avatarImage;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -12,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_child_setup_select_line layout.
  */
-public final class FragmentChildSetupSelectLineBinding implements ViewBinding2 {
+public final class FragmentChildSetupSelectLineBinding implements ViewBinding {
   @NonNull private final UntouchableFrameLayout rootView;
   @NonNull public final ChildSetupSelectedDevicesHeaderCardBinding childSetupSelectedDevicesHeaderCard;
   @NonNull public final ChildSetupLinesCardBinding childSetupLinesCard;

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.ErrorScreen;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_coach_favorite_articles layout.
  */
-public final class FragmentCoachFavoriteArticlesBinding implements ViewBinding2 {
+public final class FragmentCoachFavoriteArticlesBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final AppBarBinding coachFavoriteArticlesToolbar;
   @NonNull public final RecyclerView recyclerView;

@@ -5,12 +5,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_edit_admin layout.
  */
-public final class FragmentEditAdminBinding implements ViewBinding2 {
+public final class FragmentEditAdminBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView tvName;

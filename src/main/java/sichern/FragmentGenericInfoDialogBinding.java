@@ -6,12 +6,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_generic_info_dialog layout.
  */
-public final class FragmentGenericInfoDialogBinding implements ViewBinding2 {
+public final class FragmentGenericInfoDialogBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView genericInfoDialogClose;
   @NonNull public final TextView title;

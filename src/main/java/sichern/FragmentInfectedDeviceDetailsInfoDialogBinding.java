@@ -5,13 +5,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_infected_device_details_info_dialog layout.
  */
-public final class FragmentInfectedDeviceDetailsInfoDialogBinding implements ViewBinding2 {
+public final class FragmentInfectedDeviceDetailsInfoDialogBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView closeButton;
   @NonNull public final AppCompatImageView deviceIcon;

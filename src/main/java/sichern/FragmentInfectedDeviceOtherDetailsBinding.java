@@ -4,13 +4,15 @@ import android.view.View;
 import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_infected_device_other_details layout.
  */
-public final class FragmentInfectedDeviceOtherDetailsBinding implements ViewBinding2 {
+public final class FragmentInfectedDeviceOtherDetailsBinding implements ViewBinding {
   @NonNull private final ScrollView rootView;
   @NonNull public final AppCompatImageView ivInfectedDevOtherIcon;
   @NonNull public final FontTextView tvInfectedDevOtherTitle;

@@ -5,13 +5,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_infected_devices_list layout.
  */
-public final class FragmentInfectedDevicesListBinding implements ViewBinding2 {
+public final class FragmentInfectedDevicesListBinding implements ViewBinding {
   @NonNull private final NestedScrollView rootView;
   @NonNull public final LinearLayout currentDevicesSection;
   @NonNull public final FontTextView currentDevicesTitle;

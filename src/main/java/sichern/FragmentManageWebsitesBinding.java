@@ -3,6 +3,8 @@ package sichern;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.wsandroid.suite.vodaemea.R;
@@ -10,7 +12,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_manage_websites layout.
  */
-public final class FragmentManageWebsitesBinding implements ViewBinding2 {
+public final class FragmentManageWebsitesBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final AppBarBinding manageWebsitesToolbar;
   @NonNull public final TabLayout tabLayout;

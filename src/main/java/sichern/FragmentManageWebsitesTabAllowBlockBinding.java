@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.ErrorScreen;
 import com.ixvoza.mobile.securenet.features.convergent.components.LoadingScreen;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_manage_websites_tab_allow_block layout.
  */
-public final class FragmentManageWebsitesTabAllowBlockBinding implements ViewBinding2 {
+public final class FragmentManageWebsitesTabAllowBlockBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final EditText input;
   @NonNull public final ButtonAnimated inputButton;

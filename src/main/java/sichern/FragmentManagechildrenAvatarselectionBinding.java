@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_managechildren_avatarselection layout.
  */
-public final class FragmentManagechildrenAvatarselectionBinding implements ViewBinding2 {
+public final class FragmentManagechildrenAvatarselectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

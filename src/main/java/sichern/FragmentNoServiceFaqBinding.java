@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_no_service_faq layout.
  */
-public final class FragmentNoServiceFaqBinding implements ViewBinding2 {
+public final class FragmentNoServiceFaqBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class FragmentOnboardingLinesBinding implements ViewBinding2 {
+public final class FragmentOnboardingLinesBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final FontTextView description;
@@ -49,19 +51,19 @@ public final class FragmentOnboardingLinesBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.onboardingLinesDescription;
-      FontTextView description = ViewLookup.findChildViewById(rootView, id);
+      FontTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.onboardingLinesList;
-      LinearLayout linesList = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linesList = ViewBindings.findChildViewById(rootView, id);
       if (linesList == null) {
         break missingId;
       }
 
       id = R.id.onboardingLinesNext;
-      AppCompatButton nextButton = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }

@@ -6,12 +6,14 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_profile_overview_v2 layout.
  */
-public final class FragmentProfileOverviewV2Binding implements ViewBinding2 {
+public final class FragmentProfileOverviewV2Binding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.LoadingScreen;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_protection_overview layout.
  */
-public final class FragmentProtectionOverviewBinding implements ViewBinding2 {
+public final class FragmentProtectionOverviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

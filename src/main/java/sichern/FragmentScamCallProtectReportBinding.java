@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_scam_call_protect_report layout.
  */
-public final class FragmentScamCallProtectReportBinding implements ViewBinding2 {
+public final class FragmentScamCallProtectReportBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

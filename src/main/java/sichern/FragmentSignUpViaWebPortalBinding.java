@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_sign_up_via_web_portal layout.
  */
-public final class FragmentSignUpViaWebPortalBinding implements ViewBinding2 {
+public final class FragmentSignUpViaWebPortalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

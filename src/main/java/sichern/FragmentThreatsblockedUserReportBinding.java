@@ -9,13 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_threatsblocked_user_report layout.
  */
-public final class FragmentThreatsblockedUserReportBinding implements ViewBinding2 {
+public final class FragmentThreatsblockedUserReportBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

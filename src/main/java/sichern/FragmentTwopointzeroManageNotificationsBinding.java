@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_twopointzero_manage_notifications layout.
  */
-public final class FragmentTwopointzeroManageNotificationsBinding implements ViewBinding2 {
+public final class FragmentTwopointzeroManageNotificationsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,13 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_unsubscribe layout.
  */
-public final class FragmentUnsubscribeBinding implements ViewBinding2 {
+public final class FragmentUnsubscribeBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

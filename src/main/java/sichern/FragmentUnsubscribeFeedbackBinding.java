@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_unsubscribe_feedback layout.
  */
-public final class FragmentUnsubscribeFeedbackBinding implements ViewBinding2 {
+public final class FragmentUnsubscribeFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

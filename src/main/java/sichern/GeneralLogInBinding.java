@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -17,7 +19,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the views of the log-in bottom sheet: a logo, a title, a subtitle, and the cancel and
  * continue buttons.
  */
-public final class GeneralLogInBinding implements ViewBinding2 {
+public final class GeneralLogInBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,31 +82,31 @@ public final class GeneralLogInBinding implements ViewBinding2 {
     // was not found.
     missingId: {
       id = R.id.generalLogIn;
-      ImageView logo = (ImageView) ViewFinder.find(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.generalLogInButtonCancel;
-      AppCompatButton cancelButton = (AppCompatButton) ViewFinder.find(rootView, id);
+      AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.generalLogInButtonContinue;
-      AppCompatButton continueButton = (AppCompatButton) ViewFinder.find(rootView, id);
+      AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.generalLogInSubtitle;
-      FontTextView subtitle = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView subtitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.generalLogInTitle;
-      FontTextView title = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView title = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,13 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the generic_activity layout, whose root is the fragment container
  * activityFragmentGenericContainer.
  */
-public final class GenericActivityBinding implements ViewBinding2 {
+public final class GenericActivityBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final FrameLayout activityFragmentGenericContainer;
 

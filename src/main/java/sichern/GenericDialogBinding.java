@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the generic_dialog layout: title, subtitle, two descriptions, confirm and cancel.
  */
-public final class GenericDialogBinding implements ViewBinding2 {
+public final class GenericDialogBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FontTextView genericDialogTitle;
   @NonNull public final FontTextView genericDialogSubtitle;

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the generic_limit_warning_dialog layout.
  */
-public final class GenericLimitWarningDialogBinding implements ViewBinding2 {
+public final class GenericLimitWarningDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

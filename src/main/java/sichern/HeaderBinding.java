@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_dashboard_header_two_point_zero layout.
  */
-public final class HeaderBinding implements ViewBinding2 {
+public final class HeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the header_layout layout, which holds the appBar toolbar that screens look up by id.
  */
-public final class HeaderLayoutBinding implements ViewBinding2 {
+public final class HeaderLayoutBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   private HeaderLayoutBinding(@NonNull LinearLayout rootView) {

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the headline_card layout.
  */
-public final class HeadlineCardBinding implements ViewBinding2 {
+public final class HeadlineCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.PinEntry6DigitsEditText;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -19,7 +21,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the views of the six-digit entry layout together with its detail, already-validated,
  * delete, error, loading and success sections. An instance built by bind has every field non-null.
  */
-public final class IdMonitoringAddEdit6DigitsBinding implements ViewBinding2 {
+public final class IdMonitoringAddEdit6DigitsBinding implements ViewBinding {
   /**
    * Refers to the same object as successContainerLayout, because bind passes the root view for
    * both.

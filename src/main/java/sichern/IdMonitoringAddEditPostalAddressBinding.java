@@ -5,13 +5,15 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_addedit_postaladdress layout.
  */
-public final class IdMonitoringAddEditPostalAddressBinding implements ViewBinding2 {
+public final class IdMonitoringAddEditPostalAddressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the id_monitoring_login layout.
  */
-public final class IdMonitoringLoginBinding implements ViewBinding2 {
+public final class IdMonitoringLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.ixvoza.mobile.securenet.features.convergent.components.ErrorScreen;
 import com.ixvoza.mobile.securenet.features.convergent.components.LoadingScreen;
@@ -20,7 +22,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds a direct reference to every child view of the identity breach list layout, so callers need
  * no further ID lookups. When built through bind, every field is non-null.
  */
-public final class IdentityBreachListBinding implements ViewBinding2 {
+public final class IdentityBreachListBinding implements ViewBinding {
     public final LinearLayout cLNoBreachList;
     public final LinearLayout filterList;
     public final MaterialCardView filterResolved;

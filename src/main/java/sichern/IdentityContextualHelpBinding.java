@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.UserFeedbackSection;
 import com.ixvoza.mobile.securenet.features.convergent.components.identity.ContextualHelpSection;
@@ -20,7 +22,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the identity_contextual_help layout.
  */
-public final class IdentityContextualHelpBinding implements ViewBinding2 {
+public final class IdentityContextualHelpBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

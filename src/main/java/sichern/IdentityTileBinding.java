@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.callprotect.CallProtectStatusCard;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the identity_tile layout.
  * It is bound on the dashboard layout that includes it.
  */
-public final class IdentityTileBinding implements ViewBinding2 {
+public final class IdentityTileBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -16,7 +18,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the celebration dialog layout. Its root and contentLayout fields always refer to the
  * same ConstraintLayout.
  */
-public final class IncreaseCelebrationDialogBinding implements ViewBinding2 {
+public final class IncreaseCelebrationDialogBinding implements ViewBinding {
    public final ConstraintLayout root;
    public final AppCompatButton dialogButton;
    public final AppCompatImageView handleStroke;
@@ -43,25 +45,25 @@ public final class IncreaseCelebrationDialogBinding implements ViewBinding2 {
     */
    public static IncreaseCelebrationDialogBinding bind(View view) {
       int id = R.id.dsrIncreaseCelebrationDialogButton;
-      AppCompatButton dialogButton = (AppCompatButton)ViewBindings.findChildView(view, id);
+      AppCompatButton dialogButton = (AppCompatButton)ViewBindings.findChildViewById(view, id);
       if (dialogButton != null) {
          id = R.id.dsrIncreaseCelebrationDialogHandleStroke;
-         AppCompatImageView handleStroke = (AppCompatImageView)ViewBindings.findChildView(view, id);
+         AppCompatImageView handleStroke = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
          if (handleStroke != null) {
             id = R.id.dsrIncreaseCelebrationDialogImage;
-            AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildView(view, id);
+            AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
             if (image != null) {
                id = R.id.dsrIncreaseCelebrationDialogSubTitle;
-               FontTextView subTitle = (FontTextView)ViewBindings.findChildView(view, id);
+               FontTextView subTitle = (FontTextView)ViewBindings.findChildViewById(view, id);
                if (subTitle != null) {
                   id = R.id.dsrIncreaseCelebrationDialogTitle;
-                  FontTextView title = (FontTextView)ViewBindings.findChildView(view, id);
+                  FontTextView title = (FontTextView)ViewBindings.findChildViewById(view, id);
                   if (title != null) {
                      // The root view itself is cast. A root of another type throws
                      // ClassCastException rather than the missing-view error.
                      ConstraintLayout layout = (ConstraintLayout)view;
                      id = R.id.idMonitoringSetupWSlidesCelebrationLottie;
-                     LottieAnimationView celebrationLottie = (LottieAnimationView)ViewBindings.findChildView(view, id);
+                     LottieAnimationView celebrationLottie = (LottieAnimationView)ViewBindings.findChildViewById(view, id);
                      if (celebrationLottie != null) {
                         // The same layout is passed twice, as root and as contentLayout.
                         return new IncreaseCelebrationDialogBinding(layout, dialogButton, handleStroke, image, subTitle, title, layout, celebrationLottie);

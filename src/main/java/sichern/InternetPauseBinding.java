@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.pausedialer.InternetPauseDialer;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the internet_pause layout.
  */
-public final class InternetPauseBinding implements ViewBinding2 {
+public final class InternetPauseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

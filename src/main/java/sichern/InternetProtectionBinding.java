@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the internet_protection layout.
  */
-public final class InternetProtectionBinding implements ViewBinding2 {
+public final class InternetProtectionBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -7,13 +7,15 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Holds the views of the invitation request layout. The root is a ScrollView.
  */
-public final class InvitationRequestBinding implements ViewBinding2 {
+public final class InvitationRequestBinding implements ViewBinding {
     public final AppCompatButton acceptButton;
     public final CheckBox checkbox1;
     public final CheckBox checkbox2;

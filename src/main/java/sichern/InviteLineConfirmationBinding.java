@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * The invite confirmation view binding
  */
-public final class InviteLineConfirmationBinding implements ViewBinding2 {
+public final class InviteLineConfirmationBinding implements ViewBinding {
     /**
      * Typed as NestedScrollView; bind casts the given root to this type.
      */

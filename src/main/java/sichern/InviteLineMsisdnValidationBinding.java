@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_inviteline_msisdnvalidation layout.
  */
-public final class InviteLineMsisdnValidationBinding implements ViewBinding2 {
+public final class InviteLineMsisdnValidationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

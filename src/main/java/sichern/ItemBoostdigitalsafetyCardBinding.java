@@ -6,13 +6,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the item_boostdigitalsafety_card layout.
  */
-public final class ItemBoostdigitalsafetyCardBinding implements ViewBinding2 {
+public final class ItemBoostdigitalsafetyCardBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView boostDigitalSafetyCardImage;
   @NonNull public final FontTextView boostDigitalSafetyCardTitle;

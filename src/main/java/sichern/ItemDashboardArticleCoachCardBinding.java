@@ -3,12 +3,14 @@ package sichern;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the item_dashboard_article_coach_card layout.
  */
-public final class ItemDashboardArticleCoachCardBinding implements ViewBinding2 {
+public final class ItemDashboardArticleCoachCardBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final View ivDashboardArticleCardImageLoading;
   @NonNull public final View tvDashboardArticleCardTitleLoading;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Typed references to the root, image and label of the jusprog layout. bind only returns an
  * instance when both child views exist.
  */
-public final class JusprogBinding implements ViewBinding2 {
+public final class JusprogBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -8,13 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_about_fragment layout.
  */
-public final class LayoutAboutFragmentBinding implements ViewBinding2 {
+public final class LayoutAboutFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -125,7 +127,7 @@ public final class LayoutAboutFragmentBinding implements ViewBinding2 {
   /**
    * Views of the aboutShareStatistics part of this layout.
    */
-  public static final class ShareStatisticsRow implements ViewBinding2 {
+  public static final class ShareStatisticsRow implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -187,7 +189,7 @@ public final class LayoutAboutFragmentBinding implements ViewBinding2 {
   /**
    * Views of the aboutTermsConditions part of this layout.
    */
-  public static final class TermsConditionsRow implements ViewBinding2 {
+  public static final class TermsConditionsRow implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -249,7 +251,7 @@ public final class LayoutAboutFragmentBinding implements ViewBinding2 {
   /**
    * Views of the aboutPrivacyPolicy part of this layout.
    */
-  public static final class PrivacyPolicyRow implements ViewBinding2 {
+  public static final class PrivacyPolicyRow implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -311,7 +313,7 @@ public final class LayoutAboutFragmentBinding implements ViewBinding2 {
   /**
    * Views of the aboutParentalControls part of this layout.
    */
-  public static final class ParentalControlsRow implements ViewBinding2 {
+  public static final class ParentalControlsRow implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -373,7 +375,7 @@ public final class LayoutAboutFragmentBinding implements ViewBinding2 {
   /**
    * Views of the aboutUnsubscribe part of this layout.
    */
-  public static final class UnsubscribeRow implements ViewBinding2 {
+  public static final class UnsubscribeRow implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -435,7 +437,7 @@ public final class LayoutAboutFragmentBinding implements ViewBinding2 {
   /**
    * Views of the aboutAccessibility part of this layout.
    */
-  public static final class AccessibilityRow implements ViewBinding2 {
+  public static final class AccessibilityRow implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

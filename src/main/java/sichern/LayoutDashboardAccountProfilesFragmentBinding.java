@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_dashboard_account_profiles_fragment layout.
  */
-public final class LayoutDashboardAccountProfilesFragmentBinding implements ViewBinding2 {
+public final class LayoutDashboardAccountProfilesFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

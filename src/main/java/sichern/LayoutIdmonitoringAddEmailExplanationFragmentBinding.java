@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_add_email_explanation_fragment layout.
  */
-public final class LayoutIdmonitoringAddEmailExplanationFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddEmailExplanationFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.wsandroid.suite.vodaemea.R;
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the layout_idmonitoring_add_name_fragment layout.
  */
-public final class LayoutIdmonitoringAddNameFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddNameFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the layout_idmonitoring_add_phone_number_fragment layout.
  */
-public final class LayoutIdmonitoringAddPhoneNumberFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddPhoneNumberFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

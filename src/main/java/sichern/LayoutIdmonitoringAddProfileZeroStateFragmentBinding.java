@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_add_profile_zero_state_fragment layout.
  */
-public final class LayoutIdmonitoringAddProfileZeroStateFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddProfileZeroStateFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.wsandroid.suite.vodaemea.R;
@@ -12,7 +14,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the layout_idmonitoring_addedit_bankaccount_tabs layout.
  */
-public final class LayoutIdmonitoringAddeditBankaccountTabsBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddeditBankaccountTabsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

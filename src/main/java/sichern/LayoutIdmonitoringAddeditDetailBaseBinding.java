@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.PinEntry6DigitsEditText;
 import com.wsandroid.suite.vodaemea.R;
@@ -18,7 +20,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the layout_idmonitoring_addedit_detail_base layout.
  */
-public final class LayoutIdmonitoringAddeditDetailBaseBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddeditDetailBaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_choose_id_profile_type_fragment layout.
  */
-public final class LayoutIdmonitoringChooseIdProfileTypeFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringChooseIdProfileTypeFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,13 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_manage_details_overview_fragment layout.
  */
-public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -208,7 +210,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the nameSection part of this layout.
    */
-  public static final class NameSection implements ViewBinding2 {
+  public static final class NameSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -268,7 +270,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the dateOfBirthSection part of this layout.
    */
-  public static final class DateOfBirthSection implements ViewBinding2 {
+  public static final class DateOfBirthSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -328,7 +330,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the postalAddressSection part of this layout.
    */
-  public static final class PostalAddressSection implements ViewBinding2 {
+  public static final class PostalAddressSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -388,7 +390,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the phoneNumberSection part of this layout.
    */
-  public static final class PhoneNumberSection implements ViewBinding2 {
+  public static final class PhoneNumberSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -474,7 +476,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the emailSection part of this layout.
    */
-  public static final class EmailSection implements ViewBinding2 {
+  public static final class EmailSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -559,7 +561,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the bankAccountSection part of this layout.
    */
-  public static final class BankAccountSection implements ViewBinding2 {
+  public static final class BankAccountSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -621,7 +623,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the bankCardSection part of this layout.
    */
-  public static final class BankCardSection implements ViewBinding2 {
+  public static final class BankCardSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -682,7 +684,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the passportSection part of this layout.
    */
-  public static final class PassportSection implements ViewBinding2 {
+  public static final class PassportSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -743,7 +745,7 @@ public final class LayoutIdmonitoringManageDetailsOverviewFragmentBinding implem
   /**
    * Views of the driverLicenseSection part of this layout.
    */
-  public static final class DriverLicenseSection implements ViewBinding2 {
+  public static final class DriverLicenseSection implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_name_cannot_be_changed layout.
  */
-public final class LayoutIdmonitoringNameCannotBeChangedBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringNameCannotBeChangedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

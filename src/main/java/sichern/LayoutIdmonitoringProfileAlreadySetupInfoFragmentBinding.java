@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_idmonitoring_profile_already_setup_info_fragment layout.
  */
-public final class LayoutIdmonitoringProfileAlreadySetupInfoFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringProfileAlreadySetupInfoFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_simple_list layout.
  */
-public final class LayoutSimpleListBinding implements ViewBinding2 {
+public final class LayoutSimpleListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the layout_dashboard_header layout.
  */
-public final class LegacyHeaderBinding implements ViewBinding2 {
+public final class LegacyHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

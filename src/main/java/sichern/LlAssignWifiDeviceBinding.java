@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
@@ -18,7 +20,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the ll_assign_wifi_device layout.
  */
-public final class LlAssignWifiDeviceBinding implements ViewBinding2 {
+public final class LlAssignWifiDeviceBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

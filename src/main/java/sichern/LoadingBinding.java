@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_generic_loading_screen_dark layout.
  */
-public final class LoadingBinding implements ViewBinding2 {
+public final class LoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

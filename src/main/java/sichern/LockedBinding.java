@@ -12,12 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the locked layout.
  */
-public final class LockedBinding implements ViewBinding2 {
+public final class LockedBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final AppCompatImageView btnClose;
   @NonNull public final Button btnDismiss;

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the login_with_email_dialog layout.
  */
-public final class LoginWithEmailDialogBinding implements ViewBinding2 {
+public final class LoginWithEmailDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the login_with_intent layout.
  */
-public final class LoginWithIntentBinding implements ViewBinding2 {
+public final class LoginWithIntentBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final RelativeLayout rlContinueCurrentModel;
   @NonNull public final RelativeLayout rlNewModel;

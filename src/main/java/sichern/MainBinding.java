@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the layout_adult_content_filter_fragment layout.
  */
-public final class MainBinding implements ViewBinding2 {
+public final class MainBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

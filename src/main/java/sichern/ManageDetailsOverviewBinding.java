@@ -12,12 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the manage_details_overview layout.
  */
-public final class ManageDetailsOverviewBinding implements ViewBinding2 {
+public final class ManageDetailsOverviewBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

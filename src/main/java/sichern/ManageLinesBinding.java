@@ -9,12 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the manage_lines layout.
  */
-public final class ManageLinesBinding implements ViewBinding2 {
+public final class ManageLinesBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final SecurenetAppbarlayoutBinding appBar;
   @NonNull public final FrameLayout loadingContainer;

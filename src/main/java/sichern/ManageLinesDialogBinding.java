@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_manage_lines_check_eligibility_dialog layout.
  */
-public final class ManageLinesDialogBinding implements ViewBinding2 {
+public final class ManageLinesDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the fragment_twopointzero_manage_protection layout.
  */
-public final class ManageProtectionBinding implements ViewBinding2 {
+public final class ManageProtectionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the merge_convergent_loading_layout layout.
  */
-public final class MergeConvergentLoadingLayoutBinding implements ViewBinding2 {
+public final class MergeConvergentLoadingLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -5,10 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class MonitoringAddEditBinding implements ViewBinding2 {
+public final class MonitoringAddEditBinding implements ViewBinding {
 
   public final TextInputBorderAnimatedLayout20 firstNameLayout;
 
@@ -45,13 +47,13 @@ public final class MonitoringAddEditBinding implements ViewBinding2 {
     missingId: {
       id = R.id.idMonitoringAddEditFirstName;
       TextInputBorderAnimatedLayout20 firstNameLayout =
-          (TextInputBorderAnimatedLayout20) ViewFinder.findChildViewById(rawRootView, id);
+          (TextInputBorderAnimatedLayout20) ViewBindings.findChildViewById(rawRootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
       id = R.id.idMonitoringAddEditLastName;
       TextInputBorderAnimatedLayout20 lastNameLayout =
-          (TextInputBorderAnimatedLayout20) ViewFinder.findChildViewById(rawRootView, id);
+          (TextInputBorderAnimatedLayout20) ViewBindings.findChildViewById(rawRootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }

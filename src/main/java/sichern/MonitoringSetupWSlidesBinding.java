@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds typed references to every required view in the monitoring setup layout. bind builds it and
  * fails unless all nineteen looked-up views are present.
  */
-public final class MonitoringSetupWSlidesBinding implements ViewBinding2 {
+public final class MonitoringSetupWSlidesBinding implements ViewBinding {
     /**
      * The same object passed to bind, cast to ConstraintLayout; getRoot returns it.
      */

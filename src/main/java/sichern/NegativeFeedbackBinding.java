@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the negative_feedback layout.
  */
-public final class NegativeFeedbackBinding implements ViewBinding2 {
+public final class NegativeFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

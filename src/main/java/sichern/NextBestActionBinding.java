@@ -7,13 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the next_best_action layout: the card the action inbox shows when no action is left.
  */
-public final class NextBestActionBinding implements ViewBinding2 {
+public final class NextBestActionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the no_active_fixed_line_card layout.
  */
-public final class NoActiveFixedLineCardBinding implements ViewBinding2 {
+public final class NoActiveFixedLineCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

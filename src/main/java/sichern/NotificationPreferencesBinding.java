@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -16,7 +18,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Typed references to the notification preferences screen: three cards, their titles and lists,
  * and the account holder row, all required and rooted at a NestedScrollView.
  */
-public final class NotificationPreferencesBinding implements ViewBinding2 {
+public final class NotificationPreferencesBinding implements ViewBinding {
     /**
      * Fields are declared in a different order from the constructor parameters; match by name when
      * editing.

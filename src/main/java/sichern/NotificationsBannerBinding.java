@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the notifications_banner layout, which other layouts include.
  */
-public final class NotificationsBannerBinding implements ViewBinding2 {
+public final class NotificationsBannerBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final LinearLayout bannerLayout;
   @NonNull public final TextView bannerText;

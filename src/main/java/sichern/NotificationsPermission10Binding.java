@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the notifications_permission10 layout.
  */
-public final class NotificationsPermission10Binding implements ViewBinding2 {
+public final class NotificationsPermission10Binding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final TextView descriptionText;
   @NonNull public final Button finishButton;

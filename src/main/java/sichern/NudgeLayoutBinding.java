@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the nudge_layout layout.
  */
-public final class NudgeLayoutBinding implements ViewBinding2 {
+public final class NudgeLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

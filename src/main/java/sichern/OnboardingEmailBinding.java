@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboarding_email layout.
  */
-public final class OnboardingEmailBinding implements ViewBinding2 {
+public final class OnboardingEmailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

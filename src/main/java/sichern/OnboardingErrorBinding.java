@@ -9,9 +9,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class OnboardingErrorBinding implements ViewBinding2 {
+public final class OnboardingErrorBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final AppCompatButton errorButton;
@@ -57,31 +59,31 @@ public final class OnboardingErrorBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.fragmentOnboardingErrorButton;
-      AppCompatButton errorButton = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton errorButton = ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.fragmentOnboardingErrorDescription;
-      AppCompatTextView errorDescription = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView errorDescription = ViewBindings.findChildViewById(rootView, id);
       if (errorDescription == null) {
         break missingId;
       }
 
       id = R.id.fragmentOnboardingErrorLoading;
-      LinearLayout loadingContainer = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.fragmentOnboardingErrorLoadingMessage;
-      AppCompatTextView loadingMessage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView loadingMessage = ViewBindings.findChildViewById(rootView, id);
       if (loadingMessage == null) {
         break missingId;
       }
 
       id = R.id.fragmentOnboardingErrorTitle;
-      AppCompatTextView errorTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }

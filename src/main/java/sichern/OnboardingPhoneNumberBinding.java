@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboarding_phone_number layout.
  */
-public final class OnboardingPhoneNumberBinding implements ViewBinding2 {
+public final class OnboardingPhoneNumberBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

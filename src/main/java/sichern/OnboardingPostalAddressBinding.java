@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboarding_postal_address layout.
  */
-public final class OnboardingPostalAddressBinding implements ViewBinding2 {
+public final class OnboardingPostalAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

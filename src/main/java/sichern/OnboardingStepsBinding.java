@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the three-step onboarding layout. No inflate method is provided, so the caller
  * inflates the layout and passes its root to bind.
  */
-public final class OnboardingStepsBinding implements ViewBinding2 {
+public final class OnboardingStepsBinding implements ViewBinding {
     public final LinearLayout root;
     public final AppCompatButton skipButton;
     public final AppCompatButton submitButton;
@@ -61,54 +63,54 @@ public final class OnboardingStepsBinding implements ViewBinding2 {
      */
     public static OnboardingStepsBinding bind(View view) {
         int id = R.id.btSkip;
-        AppCompatButton skipButton = (AppCompatButton) ViewBindings.findChildView(view, id);
+        AppCompatButton skipButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
         if (skipButton != null) {
             id = R.id.btSubmit;
-            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildView(view, id);
+            AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (submitButton != null) {
                 // The three tick images are looked up before the wrappers, numbers and texts; the
                 // order decides which missing view is reported first.
                 id = R.id.ivTickStep1;
-                ImageView step1Tick = (ImageView) ViewBindings.findChildView(view, id);
+                ImageView step1Tick = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (step1Tick != null) {
                     id = R.id.ivTickStep2;
-                    ImageView step2Tick = (ImageView) ViewBindings.findChildView(view, id);
+                    ImageView step2Tick = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (step2Tick != null) {
                         id = R.id.ivTickStep3;
-                        ImageView step3Tick = (ImageView) ViewBindings.findChildView(view, id);
+                        ImageView step3Tick = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (step3Tick != null) {
                             id = R.id.llWrapperStep1;
-                            LinearLayout step1Wrapper = (LinearLayout) ViewBindings.findChildView(view, id);
+                            LinearLayout step1Wrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (step1Wrapper != null) {
                                 id = R.id.llWrapperStep2;
-                                LinearLayout step2Wrapper = (LinearLayout) ViewBindings.findChildView(view, id);
+                                LinearLayout step2Wrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (step2Wrapper != null) {
                                     id = R.id.llWrapperStep3;
-                                    LinearLayout step3Wrapper = (LinearLayout) ViewBindings.findChildView(view, id);
+                                    LinearLayout step3Wrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (step3Wrapper != null) {
                                         id = R.id.tvParentalControlDescription;
-                                        FontTextView parentalControlDescription = (FontTextView) ViewBindings.findChildView(view, id);
+                                        FontTextView parentalControlDescription = (FontTextView) ViewBindings.findChildViewById(view, id);
                                         if (parentalControlDescription != null) {
                                             // tvStep ids are the step numbers and tvTextStep ids
                                             // are the step texts. Swapping the two families would
                                             // bind the wrong FontTextView without any error.
                                             id = R.id.tvStep1;
-                                            FontTextView step1Number = (FontTextView) ViewBindings.findChildView(view, id);
+                                            FontTextView step1Number = (FontTextView) ViewBindings.findChildViewById(view, id);
                                             if (step1Number != null) {
                                                 id = R.id.tvStep2;
-                                                FontTextView step2Number = (FontTextView) ViewBindings.findChildView(view, id);
+                                                FontTextView step2Number = (FontTextView) ViewBindings.findChildViewById(view, id);
                                                 if (step2Number != null) {
                                                     id = R.id.tvStep3;
-                                                    FontTextView step3Number = (FontTextView) ViewBindings.findChildView(view, id);
+                                                    FontTextView step3Number = (FontTextView) ViewBindings.findChildViewById(view, id);
                                                     if (step3Number != null) {
                                                         id = R.id.tvTextStep1;
-                                                        FontTextView step1Text = (FontTextView) ViewBindings.findChildView(view, id);
+                                                        FontTextView step1Text = (FontTextView) ViewBindings.findChildViewById(view, id);
                                                         if (step1Text != null) {
                                                             id = R.id.tvTextStep2;
-                                                            FontTextView step2Text = (FontTextView) ViewBindings.findChildView(view, id);
+                                                            FontTextView step2Text = (FontTextView) ViewBindings.findChildViewById(view, id);
                                                             if (step2Text != null) {
                                                                 id = R.id.tvTextStep3;
-                                                                FontTextView step3Text = (FontTextView) ViewBindings.findChildView(view, id);
+                                                                FontTextView step3Text = (FontTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (step3Text != null) {
                                                                     // The root is cast last. A root that is not a
                                                                     // LinearLayout throws ClassCastException even when

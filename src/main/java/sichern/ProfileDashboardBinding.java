@@ -11,13 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Typed references to the views of the profile dashboard layout; when built by bind, every field
  * is non-null.
  */
-public final class ProfileDashboardBinding implements ViewBinding2 {
+public final class ProfileDashboardBinding implements ViewBinding {
 
   public final RelativeLayout root;
 

@@ -13,13 +13,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the profile_loading layout.
  */
-public final class ProfileLoadingBinding implements ViewBinding2 {
+public final class ProfileLoadingBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final ButtonAnimated confirmButton;
   @NonNull public final LinearLayout fixedLinksLayout;

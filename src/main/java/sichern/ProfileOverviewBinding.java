@@ -4,13 +4,15 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontButtonView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binds the profile overview layout. The included cards are bound through their own bindings.
  */
-public final class ProfileOverviewBinding implements ViewBinding2 {
+public final class ProfileOverviewBinding implements ViewBinding {
     public final NestedScrollView rootView;
     public final FontButtonView deleteButton;
     public final HeadlineCardBinding headlineCard;

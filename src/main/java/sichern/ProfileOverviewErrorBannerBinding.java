@@ -6,13 +6,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the profile_overview_error_banner layout. errorContainer is the root itself, whose id
  * the including layout may replace.
  */
-public final class ProfileOverviewErrorBannerBinding implements ViewBinding2 {
+public final class ProfileOverviewErrorBannerBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final FrameLayout errorContainer;
   @NonNull public final TextView errorMessage;

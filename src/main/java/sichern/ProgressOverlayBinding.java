@@ -5,11 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class ProgressOverlayBinding implements ViewBinding2 {
+public final class ProgressOverlayBinding implements ViewBinding {
 
   public final LottieAnimationView progressAnimation;
 
@@ -45,12 +47,12 @@ public final class ProgressOverlayBinding implements ViewBinding2 {
     // The id is set before each lookup, so the exception names the first missing view.
     missingId: {
       id = R.id.progressBar1;
-      LottieAnimationView progressAnimation = (LottieAnimationView) ViewFinder.findChildViewById(rawRootView, id);
+      LottieAnimationView progressAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rawRootView, id);
       if (progressAnimation == null) {
         break missingId;
       }
       id = R.id.txtViewGenericLoadingLight;
-      FontTextView loadingText = (FontTextView) ViewFinder.findChildViewById(rawRootView, id);
+      FontTextView loadingText = (FontTextView) ViewBindings.findChildViewById(rawRootView, id);
       if (loadingText == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binding for the protection_alert layout.
  * It is bound on the dashboard layout that includes it.
  */
-public final class ProtectionAlertBinding implements ViewBinding2 {
+public final class ProtectionAlertBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

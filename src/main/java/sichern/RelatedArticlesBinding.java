@@ -3,6 +3,8 @@ package sichern;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -10,7 +12,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the related_articles layout.
  */
-public final class RelatedArticlesBinding implements ViewBinding2 {
+public final class RelatedArticlesBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FontTextView title;
   @NonNull public final ViewPager2 pager;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
@@ -14,7 +16,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Binds the scan-current-device layout. Every child view is required, and bind fails instead of
  * returning a partial binding.
  */
-public final class ScanCurrentDeviceBinding implements ViewBinding2 {
+public final class ScanCurrentDeviceBinding implements ViewBinding {
     public final RoundedLinearLayout root;
     public final AppCompatImageView ivScanCurrentDevice;
     public final ImageView ivScanCurrentDeviceRedArrow;
@@ -44,19 +46,19 @@ public final class ScanCurrentDeviceBinding implements ViewBinding2 {
         // i always holds the id being looked up, so the exception below names the first missing
         // view rather than the last one checked.
         int i = R.id.ivScanCurrentDevice;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingHelper.findChildViewById(rootView, R.id.ivScanCurrentDevice);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ivScanCurrentDevice);
         if (appCompatImageView != null) {
             i = R.id.ivScanCurrentDeviceRedArrow;
-            ImageView imageView = (ImageView) ViewBindingHelper.findChildViewById(rootView, R.id.ivScanCurrentDeviceRedArrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivScanCurrentDeviceRedArrow);
             if (imageView != null) {
                 i = R.id.rlScanCurrentDevice;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(rootView, R.id.rlScanCurrentDevice);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rlScanCurrentDevice);
                 if (constraintLayout != null) {
                     i = R.id.tvScanCurrentDeviceSubTitle;
-                    FontTextView fontTextView = (FontTextView) ViewBindingHelper.findChildViewById(rootView, R.id.tvScanCurrentDeviceSubTitle);
+                    FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.tvScanCurrentDeviceSubTitle);
                     if (fontTextView != null) {
                         i = R.id.tvScanCurrentDeviceTitle;
-                        FontTextView fontTextView2 = (FontTextView) ViewBindingHelper.findChildViewById(rootView, R.id.tvScanCurrentDeviceTitle);
+                        FontTextView fontTextView2 = (FontTextView) ViewBindings.findChildViewById(rootView, R.id.tvScanCurrentDeviceTitle);
                         if (fontTextView2 != null) {
                             return new ScanCurrentDeviceBinding((RoundedLinearLayout) rootView, appCompatImageView, imageView, constraintLayout, fontTextView, fontTextView2);
                         }

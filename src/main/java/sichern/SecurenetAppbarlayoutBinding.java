@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the securenet_appbarlayout layout, the app bar other layouts include and
  * WebViewGenericActivity inflates into its stub. The toolbar is the root, so toolbar and getRoot
  * give the same view.
  */
-public final class SecurenetAppbarlayoutBinding implements ViewBinding2 {
+public final class SecurenetAppbarlayoutBinding implements ViewBinding {
   @NonNull private final Toolbar rootView;
   @NonNull public final Toolbar toolbar;
 

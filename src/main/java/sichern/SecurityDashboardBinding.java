@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds typed references to the views of the security dashboard layout; every field is set once in
  * the constructor and is non-null when built through bind.
  */
-public final class SecurityDashboardBinding2 implements ViewBinding2 {
+public final class SecurityDashboardBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

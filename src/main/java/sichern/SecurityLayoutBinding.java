@@ -3,6 +3,8 @@ package sichern;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
@@ -11,7 +13,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Holds the views found by bind; every field is non-null once bind returns.
  */
-public final class SecurityLayoutBinding implements ViewBinding2 {
+public final class SecurityLayoutBinding implements ViewBinding {
 
     public final ErrorStateBinding errorView;
 
@@ -48,28 +50,28 @@ public final class SecurityLayoutBinding implements ViewBinding2 {
      */
     public static SecurityLayoutBinding bind(View view) {
         int i = R.id.internetProtectionSwitch;
-        SecuretNetSwitch securetNetSwitch = (SecuretNetSwitch) ChildViewFinder.find(view, R.id.internetProtectionSwitch);
+        SecuretNetSwitch securetNetSwitch = (SecuretNetSwitch) ViewBindings.findChildViewById(view, R.id.internetProtectionSwitch);
         if (securetNetSwitch != null) {
             i = R.id.layoutNudge;
-            View nudgeRoot = ChildViewFinder.find(view, R.id.layoutNudge);
+            View nudgeRoot = ViewBindings.findChildViewById(view, R.id.layoutNudge);
             if (nudgeRoot != null) {
                 NudgeLayoutBinding nudgeLayout = NudgeLayoutBinding.bind(nudgeRoot);
                 i = R.id.protectionSettingCard;
-                RoundedLinearLayout roundedLinearLayout = (RoundedLinearLayout) ChildViewFinder.find(view, R.id.protectionSettingCard);
+                RoundedLinearLayout roundedLinearLayout = (RoundedLinearLayout) ViewBindings.findChildViewById(view, R.id.protectionSettingCard);
                 if (roundedLinearLayout != null) {
                     i = R.id.securitySettingsErrorView;
-                    View errorRoot = ChildViewFinder.find(view, R.id.securitySettingsErrorView);
+                    View errorRoot = ViewBindings.findChildViewById(view, R.id.securitySettingsErrorView);
                     if (errorRoot != null) {
                         ErrorStateBinding errorView = ErrorStateBinding.bind(errorRoot);
                         i = R.id.securitySettingsLoadingView;
-                        View loadingRoot = ChildViewFinder.find(view, R.id.securitySettingsLoadingView);
+                        View loadingRoot = ViewBindings.findChildViewById(view, R.id.securitySettingsLoadingView);
                         if (loadingRoot != null) {
                             LoadingStateBinding loadingView = LoadingStateBinding.bind(loadingRoot);
                             i = R.id.tvInternetProtectionSubTitle;
-                            FontTextView fontTextView = (FontTextView) ChildViewFinder.find(view, R.id.tvInternetProtectionSubTitle);
+                            FontTextView fontTextView = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvInternetProtectionSubTitle);
                             if (fontTextView != null) {
                                 i = R.id.tvInternetProtectionTitle;
-                                FontTextView fontTextView2 = (FontTextView) ChildViewFinder.find(view, R.id.tvInternetProtectionTitle);
+                                FontTextView fontTextView2 = (FontTextView) ViewBindings.findChildViewById(view, R.id.tvInternetProtectionTitle);
                                 if (fontTextView2 != null) {
                                     return new SecurityLayoutBinding((RelativeLayout) view, securetNetSwitch, nudgeLayout, roundedLinearLayout, errorView, loadingView, fontTextView, fontTextView2);
                                 }
@@ -82,7 +84,7 @@ public final class SecurityLayoutBinding implements ViewBinding2 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @Override // sichern.ViewBinding2
+    @Override // sichern.ViewBinding
     public RelativeLayout getRoot() {
         return this.root;
     }

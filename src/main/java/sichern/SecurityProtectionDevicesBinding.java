@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class SecurityProtectionDevicesBinding implements ViewBinding2 { 
+public final class SecurityProtectionDevicesBinding implements ViewBinding { 
   /**
    * Root view
    */

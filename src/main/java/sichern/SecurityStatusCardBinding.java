@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the security_status_card layout.
  */
-public final class SecurityStatusCardBinding implements ViewBinding2 {
+public final class SecurityStatusCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

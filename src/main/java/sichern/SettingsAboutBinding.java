@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the settings_about layout, which other layouts include.
  */
-public final class SettingsAboutBinding implements ViewBinding2 {
+public final class SettingsAboutBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final LinearLayout privacyPolicyItem;
   @NonNull public final TextView privacyPolicyTitle;

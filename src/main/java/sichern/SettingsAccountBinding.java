@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the settings_account layout, which other layouts include.
  */
-public final class SettingsAccountBinding implements ViewBinding2 {
+public final class SettingsAccountBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final LinearLayout accountActionItem;
   @NonNull public final LinearLayout faqItem;

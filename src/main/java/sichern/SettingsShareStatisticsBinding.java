@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the settings_share_statistics layout, which other layouts include.
  */
-public final class SettingsShareStatisticsBinding implements ViewBinding2 {
+public final class SettingsShareStatisticsBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final TextView subtitle;
   @NonNull public final TextView title;

@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the settings_sub_screen layout.
  */
-public final class SettingsSubScreenBinding implements ViewBinding2 {
+public final class SettingsSubScreenBinding implements ViewBinding {
   @NonNull private final UntouchableFrameLayout rootView;
   @NonNull public final LoadingLayoutBinding loadingLayout;
   @NonNull public final SecurenetAppbarlayoutBinding toolbarLayout;

@@ -7,13 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the settings_toggle_item layout, a settings row with a switch. Its root is the
  * container.
  */
-public final class SettingsToggleItemBinding implements ViewBinding2 {
+public final class SettingsToggleItemBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final LinearLayout container;
   @NonNull public final TextView content;

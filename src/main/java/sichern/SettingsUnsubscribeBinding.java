@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the settings_unsubscribe layout. Its root is the container.
  */
-public final class SettingsUnsubscribeBinding implements ViewBinding2 {
+public final class SettingsUnsubscribeBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final FrameLayout action;
   @NonNull public final Button button;

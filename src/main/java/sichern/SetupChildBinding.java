@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the setup_child layout.
  */
-public final class SetupChildBinding implements ViewBinding2 {
+public final class SetupChildBinding implements ViewBinding {
   @NonNull private final UntouchableFrameLayout rootView;
   @NonNull public final SetupChildToolbarBinding toolbarLayout;
 

@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.tabindicator.TabIndicatorView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the convergent_assig_devicebypin_slideshow_page_fragment layout.
  */
-public final class SlideshowPageBinding implements ViewBinding2 {
+public final class SlideshowPageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,13 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the splash_screen layout.
  */
-public final class SplashScreenBinding implements ViewBinding2 {
+public final class SplashScreenBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final LottieAnimationView animationView;
   @NonNull public final AppCompatImageView logo;

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the status_content layout, which other layouts include.
  */
-public final class StatusContentBinding implements ViewBinding2 {
+public final class StatusContentBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final Button statusButton;
   @NonNull public final TextView statusMessage;

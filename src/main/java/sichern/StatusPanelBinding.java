@@ -5,12 +5,14 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the status_panel layout, which other layouts include.
  */
-public final class StatusPanelBinding implements ViewBinding2 {
+public final class StatusPanelBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final StatusContentBinding statusContent;
 

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the success_banner layout, the view SuccessBanner fills (bannerSuccessIV,
  * bannerSuccessTv) and shows.
  */
-public final class SuccessBannerBinding implements ViewBinding2 {
+public final class SuccessBannerBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   private SuccessBannerBinding(@NonNull LinearLayout rootView) {

@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the threat breakdown views. Three of the members are nested CardBinding objects rather
  * than views.
  */
-public final class ThreatBreakdownBinding implements ViewBinding2 {
+public final class ThreatBreakdownBinding implements ViewBinding {
     public final AppCompatImageView backgroundImage;
     public final ConstraintLayout breakdownLayout;
     public final AppCompatTextView dateText;

@@ -7,9 +7,11 @@ import android.widget.RelativeLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class ThreatsBlockedBinding implements ViewBinding2 {
+public final class ThreatsBlockedBinding implements ViewBinding {
   public final NestedScrollView root;
 
   public final RelativeLayout threatsBlockedContainer;
@@ -39,25 +41,25 @@ public final class ThreatsBlockedBinding implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.flThreatsBlockedContainer;
-      RelativeLayout threatsBlockedContainer = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout threatsBlockedContainer = ViewBindings.findChildViewById(rootView, id);
       if (threatsBlockedContainer == null) {
         break missingId;
       }
 
       id = R.id.listThreatsBlockedErrorView;
-      ViewStub errorView = ViewLookup.findChildViewById(rootView, id);
+      ViewStub errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.listThreatsBlockedLoadingView;
-      ViewStub loadingView = ViewLookup.findChildViewById(rootView, id);
+      ViewStub loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.rvThreatsBlockedList;
-      RecyclerView threatsBlockedList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView threatsBlockedList = ViewBindings.findChildViewById(rootView, id);
       if (threatsBlockedList == null) {
         break missingId;
       }

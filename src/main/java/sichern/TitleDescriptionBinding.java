@@ -4,10 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class TitleDescriptionBinding implements ViewBinding2 {
+public final class TitleDescriptionBinding implements ViewBinding {
     
     public final FontTextView description;
 

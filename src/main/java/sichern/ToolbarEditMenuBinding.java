@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the toolbar_edit_menu layout: the app bar with an edit icon and a close text. The
  * toolbar is the root.
  */
-public final class ToolbarEditMenuBinding implements ViewBinding2 {
+public final class ToolbarEditMenuBinding implements ViewBinding {
   @NonNull private final Toolbar rootView;
   @NonNull public final AppCompatImageView editIcon;
   @NonNull public final TextView editText;

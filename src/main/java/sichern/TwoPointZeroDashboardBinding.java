@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.accountswitcher.AccountSwitcherTutorialLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.ConvergentBottomNavigationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.ErrorScreen;
@@ -112,19 +113,19 @@ public final class TwoPointZeroDashboardBinding implements ViewBinding {
     // first missing view for the error message.
     missingId: {
       id = R.id.clTwoPointZeroDashboardNavigation;
-      ConstraintLayout clTwoPointZeroDashboardNavigation = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout clTwoPointZeroDashboardNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTwoPointZeroDashboardNavigation == null) {
         break missingId;
       }
 
       id = R.id.classicDashboardAccountSwitcherTutorial;
-      AccountSwitcherTutorialLayout classicDashboardAccountSwitcherTutorial = (AccountSwitcherTutorialLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      AccountSwitcherTutorialLayout classicDashboardAccountSwitcherTutorial = (AccountSwitcherTutorialLayout) ViewBindings.findChildViewById(rootView, id);
       if (classicDashboardAccountSwitcherTutorial == null) {
         break missingId;
       }
 
       id = R.id.internetStatusBanner;
-      TextView internetStatusBanner = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+      TextView internetStatusBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetStatusBanner == null) {
         break missingId;
       }
@@ -132,20 +133,20 @@ public final class TwoPointZeroDashboardBinding implements ViewBinding {
       // This is an included layout. It gets its own binding, which throws on its own missing
       // children.
       id = R.id.twoPointZeroDashboardCelebration;
-      View twoPointZeroDashboardCelebration = ViewBindingUtils.findChildViewById(rootView, id);
+      View twoPointZeroDashboardCelebration = ViewBindings.findChildViewById(rootView, id);
       if (twoPointZeroDashboardCelebration == null) {
         break missingId;
       }
       DashboardCelebrationBinding binding_twoPointZeroDashboardCelebration = DashboardCelebrationBinding.bind(twoPointZeroDashboardCelebration);
 
       id = R.id.twoPointZeroDashboardContainer;
-      FragmentContainerView twoPointZeroDashboardContainer = (FragmentContainerView) ViewBindingUtils.findChildViewById(rootView, id);
+      FragmentContainerView twoPointZeroDashboardContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (twoPointZeroDashboardContainer == null) {
         break missingId;
       }
 
       id = R.id.twoPointZeroDashboardNavigation;
-      ConvergentBottomNavigationView twoPointZeroDashboardNavigation = (ConvergentBottomNavigationView) ViewBindingUtils.findChildViewById(rootView, id);
+      ConvergentBottomNavigationView twoPointZeroDashboardNavigation = (ConvergentBottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (twoPointZeroDashboardNavigation == null) {
         break missingId;
       }
@@ -155,13 +156,13 @@ public final class TwoPointZeroDashboardBinding implements ViewBinding {
       ConstraintLayout twoPointZeroDashboardRoot = (ConstraintLayout) rootView;
 
       id = R.id.twoPointZeroDashboardSubErrorContainer;
-      ErrorScreen twoPointZeroDashboardSubErrorContainer = (ErrorScreen) ViewBindingUtils.findChildViewById(rootView, id);
+      ErrorScreen twoPointZeroDashboardSubErrorContainer = (ErrorScreen) ViewBindings.findChildViewById(rootView, id);
       if (twoPointZeroDashboardSubErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.twoPointZeroDashboardSubLoadingContainer;
-      LoadingScreen twoPointZeroDashboardSubLoadingContainer = (LoadingScreen) ViewBindingUtils.findChildViewById(rootView, id);
+      LoadingScreen twoPointZeroDashboardSubLoadingContainer = (LoadingScreen) ViewBindings.findChildViewById(rootView, id);
       if (twoPointZeroDashboardSubLoadingContainer == null) {
         break missingId;
       }

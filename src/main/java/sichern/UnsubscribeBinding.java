@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the unsubscribe layout.
  */
-public final class UnsubscribeBinding implements ViewBinding2 {
+public final class UnsubscribeBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final Button btnLogout;
   @NonNull public final TextView tvLoadingTitle;

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the unsubscribe_not_allowed_in_app_dialog layout.
  */
-public final class UnsubscribeNotAllowedInAppDialogBinding implements ViewBinding2 {
+public final class UnsubscribeNotAllowedInAppDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,11 +10,13 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class UnsubscribeSurveyBinding implements ViewBinding2 {
+public final class UnsubscribeSurveyBinding implements ViewBinding {
     
     public final ButtonAnimated actionButton;
     

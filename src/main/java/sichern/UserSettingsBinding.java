@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the user_settings layout.
  */
-public final class UserSettingsBinding implements ViewBinding2 {
+public final class UserSettingsBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final SettingsAboutBinding about;
   @NonNull public final SettingsAccountBinding account;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -20,7 +21,7 @@ import com.wsandroid.suite.vodaemea.R;
  * A view binding representing an instance of the layout
  * {@code res/layout/fragment_unsubscribe_retention_info.xml}.
  */
-public final class ViewBinding implements ViewBinding2 {
+public final class ViewBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the inflated layout, returned unchanged by getRoot.
    */

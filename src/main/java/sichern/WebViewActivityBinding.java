@@ -10,12 +10,14 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the web_view_activity layout.
  */
-public final class WebViewActivityBinding implements ViewBinding2 {
+public final class WebViewActivityBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final ProgressBar progressBar;
   @NonNull public final WebView webViewContainer;

@@ -7,12 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the welcome_screen_login_fragment layout.
  */
-public final class WelcomeScreenLoginFragmentBinding implements ViewBinding2 {
+public final class WelcomeScreenLoginFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
@@ -13,7 +15,7 @@ import com.wsandroid.suite.vodaemea.R;
  * Holds the views of one welcome slide layout. Each child is found once in bind, so callers read
  * fields instead of searching the tree again.
  */
-public final class WelcomeSlidesBinding implements ViewBinding2 {
+public final class WelcomeSlidesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -112,91 +114,91 @@ public final class WelcomeSlidesBinding implements ViewBinding2 {
       id = R.id.welcomeSlidesBigTitle;
       // A view with the right id but a different class fails here with ClassCastException, not
       // with the missing-view message.
-      FontTextView bigTitle = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bigTitle = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bigTitle == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet1;
-      ConstraintLayout bullet1 = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout bullet1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet1Description;
-      FontTextView bullet1Description = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bullet1Description = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1Description == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet1Icon;
-      AppCompatImageView bullet1Icon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView bullet1Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1Icon == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet1Title;
-      FontTextView bullet1Title = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bullet1Title = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1Title == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet2;
-      ConstraintLayout bullet2 = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout bullet2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet2Description;
-      FontTextView bullet2Description = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bullet2Description = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2Description == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet2Icon;
-      AppCompatImageView bullet2Icon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView bullet2Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2Icon == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet2Title;
-      FontTextView bullet2Title = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bullet2Title = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2Title == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet3;
-      ConstraintLayout bullet3 = (ConstraintLayout) ViewFinder.find(rootView, id);
+      ConstraintLayout bullet3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bullet3 == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet3Description;
-      FontTextView bullet3Description = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bullet3Description = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet3Description == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet3Icon;
-      AppCompatImageView bullet3Icon = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView bullet3Icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bullet3Icon == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesBullet3Title;
-      FontTextView bullet3Title = (FontTextView) ViewFinder.find(rootView, id);
+      FontTextView bullet3Title = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bullet3Title == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesImage;
-      AppCompatImageView image = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.welcomeSlidesNextImage;
-      AppCompatImageView nextImage = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView nextImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextImage == null) {
         break missingId;
       }

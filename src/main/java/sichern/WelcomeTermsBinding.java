@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the welcome_screen_terms_conditions_fragment layout.
  */
-public final class WelcomeTermsBinding implements ViewBinding2 {
+public final class WelcomeTermsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

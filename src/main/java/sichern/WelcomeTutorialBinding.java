@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.LockableViewPager;
 import com.ixvoza.mobile.securenet.features.shared.views.tabindicator.TabIndicatorView;
 import com.wsandroid.suite.vodaemea.R;
@@ -19,7 +21,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the welcome_tutorial layout.
  */
-public final class WelcomeTutorialBinding implements ViewBinding2 {
+public final class WelcomeTutorialBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final WelcomeTutorialErrorBinding errorScreen;
   @NonNull public final LinearLayout navigationButtons;

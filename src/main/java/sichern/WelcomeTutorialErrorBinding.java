@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the welcome_tutorial_error layout, which other layouts include.
  */
-public final class WelcomeTutorialErrorBinding implements ViewBinding2 {
+public final class WelcomeTutorialErrorBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
   @NonNull public final Button errorButton;
   @NonNull public final TextView errorDescription;

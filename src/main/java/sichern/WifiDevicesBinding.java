@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20;
 import com.wsandroid.suite.vodaemea.R;
@@ -15,7 +17,7 @@ import com.wsandroid.suite.vodaemea.R;
 /**
  * Binding for the fragment_edit_wifi_devices layout.
  */
-public final class WifiDevicesBinding implements ViewBinding2 {
+public final class WifiDevicesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

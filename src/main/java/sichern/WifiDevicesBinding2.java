@@ -6,11 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mobile.securenet.features.convergent.components.RoundedLinearLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
-public final class WifiDevicesBinding2 implements ViewBinding2 {
+public final class WifiDevicesBinding2 implements ViewBinding {
   public final RoundedLinearLayout root;
 
   public final RelativeLayout addDeviceContainer;
@@ -51,13 +53,13 @@ public final class WifiDevicesBinding2 implements ViewBinding2 {
     int id;
     missingId: {
       id = R.id.addDeviceContainer;
-      RelativeLayout addDeviceContainer = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout addDeviceContainer = ViewBindings.findChildViewById(rootView, id);
       if (addDeviceContainer == null) {
         break missingId;
       }
 
       id = R.id.assignDeviceIcon;
-      AppCompatImageView assignDeviceIcon = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView assignDeviceIcon = ViewBindings.findChildViewById(rootView, id);
       if (assignDeviceIcon == null) {
         break missingId;
       }
@@ -65,25 +67,25 @@ public final class WifiDevicesBinding2 implements ViewBinding2 {
       RoundedLinearLayout wifiDevicesContainer = (RoundedLinearLayout) rootView;
 
       id = R.id.rvProfileOverviewWifiDevices;
-      RecyclerView wifiDeviceList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView wifiDeviceList = ViewBindings.findChildViewById(rootView, id);
       if (wifiDeviceList == null) {
         break missingId;
       }
 
       id = R.id.tvAssignWifiDevice;
-      FontTextView assignDeviceText = ViewLookup.findChildViewById(rootView, id);
+      FontTextView assignDeviceText = ViewBindings.findChildViewById(rootView, id);
       if (assignDeviceText == null) {
         break missingId;
       }
 
       id = R.id.tvWifiDevicesTitle;
-      FontTextView wifiDevicesTitle = ViewLookup.findChildViewById(rootView, id);
+      FontTextView wifiDevicesTitle = ViewBindings.findChildViewById(rootView, id);
       if (wifiDevicesTitle == null) {
         break missingId;
       }
 
       id = R.id.vWifiDevicesSeparator;
-      View wifiDevicesSeparator = ViewLookup.findChildViewById(rootView, id);
+      View wifiDevicesSeparator = ViewBindings.findChildViewById(rootView, id);
       if (wifiDevicesSeparator == null) {
         break missingId;
       }

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
  * Binding for the wifi_devices_card layout.
  */
-public final class WifiDevicesCardBinding implements ViewBinding2 {
+public final class WifiDevicesCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the convergent_devices_findbypin_explain_fragment layout.
  */
-public final class ConvergentDevicesFindbypinExplainFragmentBinding implements ViewBinding2 {
+public final class ConvergentDevicesFindbypinExplainFragmentBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView description;
   @NonNull public final TabLayout tabLayout;

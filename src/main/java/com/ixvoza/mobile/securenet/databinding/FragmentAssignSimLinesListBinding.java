@@ -4,15 +4,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_assign_sim_lines_list layout.
  */
-public final class FragmentAssignSimLinesListBinding implements ViewBinding2 {
+public final class FragmentAssignSimLinesListBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView infoTextLabel;
   @NonNull public final RecyclerView rvUserProfiles;

@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_call_protect_activation_info layout.
  */
-public final class FragmentCallProtectActivationInfoBinding implements ViewBinding2 {
+public final class FragmentCallProtectActivationInfoBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final AppCompatImageView ivClose;
   @NonNull public final FontTextView tvTitle;

@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.chip.ChipGroup;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 import sichern.CoachFeedbackBinding;
 import sichern.LoadingBinding;
 import sichern.RelatedArticlesBinding;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_coach_base_article layout.
  */
-public final class FragmentCoachBaseArticleBinding implements ViewBinding2 {
+public final class FragmentCoachBaseArticleBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
   @NonNull public final NestedScrollView scrollView;
   @NonNull public final ViewStub contentStub;

@@ -7,15 +7,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_convergent_parental_controls_limitations_dialog layout.
  */
-public final class FragmentConvergentParentalControlsLimitationsDialogBinding implements ViewBinding2 {
+public final class FragmentConvergentParentalControlsLimitationsDialogBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView parentalControlsLimitationsCloseButton;
   @NonNull public final FontTextView parentalControlsLimitationsTitle;

@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_create_child_add_number layout.
  */
-public final class FragmentCreateChildAddNumberBinding implements ViewBinding2 {
+public final class FragmentCreateChildAddNumberBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final FontTextView textDescription;
   @NonNull public final FontTextView textContent;

@@ -5,18 +5,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.convergent.components.agegroupview.AgeRangeRadioGroup;
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 import sichern.MsisdnDevicesCardBinding;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import sichern.WifiDevicesCardBinding;
 
 /**
  * Binding for the fragment_create_child_child_overview layout.
  */
-public final class FragmentCreateChildChildOverviewBinding implements ViewBinding2 {
+public final class FragmentCreateChildChildOverviewBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
   @NonNull public final AppCompatImageView avatar;
   @NonNull public final FontTextView userName;

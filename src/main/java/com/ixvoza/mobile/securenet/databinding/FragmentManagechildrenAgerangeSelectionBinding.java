@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.convergent.components.agegroupview.AgeRangeRadioGroup;
 
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_managechildren_agerange_selection layout.
  */
-public final class FragmentManagechildrenAgerangeSelectionBinding implements ViewBinding2 {
+public final class FragmentManagechildrenAgerangeSelectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

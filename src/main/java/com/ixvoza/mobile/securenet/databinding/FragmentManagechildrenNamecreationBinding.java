@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.ConvergentButton;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_managechildren_namecreation layout.
  */
-public final class FragmentManagechildrenNamecreationBinding implements ViewBinding2 {
+public final class FragmentManagechildrenNamecreationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

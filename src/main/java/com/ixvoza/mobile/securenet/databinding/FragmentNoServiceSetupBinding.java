@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_no_service_setup layout.
  */
-public final class FragmentNoServiceSetupBinding implements ViewBinding2 {
+public final class FragmentNoServiceSetupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

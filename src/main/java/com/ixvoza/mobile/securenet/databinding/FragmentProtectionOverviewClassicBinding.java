@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_protection_overview_classic layout.
  */
-public final class FragmentProtectionOverviewClassicBinding implements ViewBinding2 {
+public final class FragmentProtectionOverviewClassicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

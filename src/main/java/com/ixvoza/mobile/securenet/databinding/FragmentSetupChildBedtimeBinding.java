@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_setup_child_bedtime layout.
  */
-public final class FragmentSetupChildBedtimeBinding implements ViewBinding2 {
+public final class FragmentSetupChildBedtimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.SecuretNetSwitch;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_twopointzero_manage_about layout.
  */
-public final class FragmentTwopointzeroManageAboutBinding implements ViewBinding2 {
+public final class FragmentTwopointzeroManageAboutBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

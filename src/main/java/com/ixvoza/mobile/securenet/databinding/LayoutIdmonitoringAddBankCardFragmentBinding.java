@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.ixvoza.mobile.securenet.features.convergent.components.buttons.ButtonAnimated;
 import com.ixvoza.mobile.securenet.features.convergent.components.views.CreditCard6Plus4EditText;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout_idmonitoring_add_bank_card_fragment layout.
  */
-public final class LayoutIdmonitoringAddBankCardFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddBankCardFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout_idmonitoring_add_someone_else_dialog layout.
  */
-public final class LayoutIdmonitoringAddSomeoneElseDialogBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddSomeoneElseDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

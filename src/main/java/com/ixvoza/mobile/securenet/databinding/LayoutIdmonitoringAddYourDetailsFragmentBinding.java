@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout_idmonitoring_add_your_details_fragment layout.
  */
-public final class LayoutIdmonitoringAddYourDetailsFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringAddYourDetailsFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout_idmonitoring_choose_id_profile_fragment layout.
  */
-public final class LayoutIdmonitoringChooseIdProfileFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringChooseIdProfileFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

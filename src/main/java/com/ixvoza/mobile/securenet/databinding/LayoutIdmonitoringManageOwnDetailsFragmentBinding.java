@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mobile.securenet.features.convergent.components.UntouchableFrameLayout;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout_idmonitoring_manage_own_details_fragment layout.
  */
-public final class LayoutIdmonitoringManageOwnDetailsFragmentBinding implements ViewBinding2 {
+public final class LayoutIdmonitoringManageOwnDetailsFragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
 import com.wsandroid.suite.vodaemea.R;
-import sichern.ViewBinding2;
-import sichern.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layout_unknown_pin_fragment layout.
  */
-public final class LayoutUnknownPinFragmentBinding implements ViewBinding2 {
+public final class LayoutUnknownPinFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

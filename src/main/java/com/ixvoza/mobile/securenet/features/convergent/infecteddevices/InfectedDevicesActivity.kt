@@ -1,6 +1,7 @@
 package com.ixvoza.mobile.securenet.features.convergent.infecteddevices
 
 import android.content.res.Configuration
+import androidx.viewbinding.ViewBinding
 import sichern.SecureRepository
 
 import android.view.View
@@ -27,7 +28,6 @@ import sichern.LoginFlowController
 import sichern.Logger
 import sichern.SharedPreferencesModel
 import sichern.ToolbarController
-import sichern.LayoutBinding
 
 class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedDevicesView {
 
@@ -42,7 +42,7 @@ class InfectedDevicesActivity : BaseConvergentAuthenticatedActivity(), InfectedD
     private var pendingAction: Runnable? = null
 
     // Light and dark themes use different layouts
-    private val binding: LayoutBinding by lazy {
+    private val binding: ViewBinding by lazy {
         // The first access of binding fixes the layout for this activity's lifetime, so the theme
         // in effect at that moment decides it.
         when (isLightTheme()) {

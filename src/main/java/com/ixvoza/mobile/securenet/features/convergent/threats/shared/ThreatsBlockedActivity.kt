@@ -3,6 +3,7 @@ package com.ixvoza.mobile.securenet.features.convergent.threats.shared
 import androidx.appcompat.widget.Toolbar
 import android.content.res.Configuration
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
@@ -28,7 +29,6 @@ import sichern.ThreatsBlockedListener
 import sichern.ToolbarModule2
 import sichern.ThreatsBlockedUserReportFragment
 import sichern.ToolbarController
-import sichern.ViewBinding2
 
 class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlockedListener {
 
@@ -46,7 +46,7 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
      * The light or dark layout is chosen once, on first access, so a theme change does not switch
      * it for this activity instance.
      */
-    private val binding: ViewBinding2 by lazy {
+    private val binding: ViewBinding by lazy {
         if (isLightTheme()) {
             ActivityThreatsBlockedLightBinding.inflate(
                 layoutInflater

@@ -1,5 +1,0 @@
-package sichern;
-
-/** androidx.viewbinding.ViewBindings under another name (see ViewBindings). */
-public final class ChildViewFinder extends ViewBindings {
-}
