@@ -468,8 +468,8 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
             // Ignored on the international tab, where singleInputWatcher drives the button.
             if (isTabbedLayout && tabIndex == 0) {
                 tabsBinding?.let { binding ->
-                    val input1Ready = binding.idMonitoringAddEditBankAccountInput1.getInputText().orEmpty().length == 8
-                    val input2Ready = binding.idMonitoringAddEditBankAccountInput2.getInputText().orEmpty().length == 8
+                    val input1Ready = binding.idMonitoringAddEditBankAccountInput1.getInputText().orEmpty().length == ACCOUNT_NUMBER_LENGTH
+                    val input2Ready = binding.idMonitoringAddEditBankAccountInput2.getInputText().orEmpty().length == ACCOUNT_NUMBER_LENGTH
                     this@AddDeleteBankAccountFragment.binding.detailBodyButton.isEnabled = input1Ready && input2Ready
                     // Only the field being edited has its error cleared, so an error on the other
                     // field stays visible.

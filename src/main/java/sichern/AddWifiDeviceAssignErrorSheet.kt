@@ -22,7 +22,7 @@ class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, privat
      */
     private val viewModel: LocalizationController by lazy {
         val act = activity
-        val activityHelper = if (act is ActivityHelper) act as ActivityHelper else null
+        val activityHelper = if (act is ActivityHelper) act else null
         if (activityHelper != null) {
             val localization = activityHelper.getLocalization()
             if (localization != null) {
@@ -50,7 +50,7 @@ class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, privat
         // The behavior sits on the root's parent container, so from() must get the parent, not the
         // root.
         val parent = requireView().getParent() as View
-        BottomSheetBehavior.from(parent).setState(3)
+        BottomSheetBehavior.from(parent).setState(BottomSheetBehavior.STATE_EXPANDED)
         populateAssignError()
     }
 

@@ -78,8 +78,7 @@ class AdminListAdapter(
          */
         fun getMsisdnText(adminItem: UserEntity): String {
             val temp = adminItem.devices.filter { userDevice -> userDevice.msisdn != null }
-            val filteredDevices = temp.map { userDevice -> userDevice.msisdn }.joinToString(", ")
-            return filteredDevices
+            return temp.map { userDevice -> userDevice.msisdn }.joinToString(", ")
         }
     }
 

@@ -503,17 +503,16 @@ public class AppUtils {
 	}
 
 	public static Spanned htmlToSpanned(String s) {
-		return htmlToSpannedWithFlags(s, 0);
+		return htmlToSpannedWithFlags(s, Html.FROM_HTML_MODE_LEGACY);
 	}
 
 	/**
 	 * Html.fromHtml collapses raw newlines, so both literal and encoded newlines become explicit
-	 * breaks first. Flag 0 equals FROM_HTML_MODE_LEGACY.
+	 * breaks first.
 	 */
 	public static Spanned htmlToSpannedWithFlags(String s, int i) {
 		String html = s.replace("\n", "<br />").replace("&#10;", "<br />");
-		Spanned fromHtml = Html.fromHtml(html, i);
-		return fromHtml;
+		return Html.fromHtml(html, i);
 	}
 
 	public static String getDeviceInfoTemplate() {

@@ -1,7 +1,6 @@
 package sichern
 
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -441,7 +440,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
                     )
                     // The dismiss listener is cleared first so that leaving for the devices list
                     // does not log the current screen again.
-                    conflictDialog?.setOnDismissListener(null as DialogInterface.OnDismissListener?)
+                    conflictDialog?.setOnDismissListener(null)
                     conflictDialog?.dismiss()
                     listener?.clearBackStack()
                     listener?.showLoadDevices(currentUser)

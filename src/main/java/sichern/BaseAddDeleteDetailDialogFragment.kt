@@ -144,7 +144,7 @@ abstract class BaseAddDeleteDetailDialogFragment :  BottomSheetDialogFragment() 
         super.onViewCreated(view, savedInstanceState)
         // Fixes the sheet's state on the view's parent as soon as the view exists, so the layout
         // below renders in that state from the first frame.
-        BottomSheetBehavior.from(requireView().parent as View).setState(3)
+        BottomSheetBehavior.from(requireView().parent as View).setState(BottomSheetBehavior.STATE_EXPANDED)
         (dialog as? BottomSheetDialog)?.dismissWithAnimation = isAnimated
 
         // Pan mode is set on the activity window, not the dialog window, so the keyboard pans

@@ -301,7 +301,7 @@ object CallProtectManager : CallProtectManager2() {
                 .setContentTitle("Call protect is deactivated")
                 .setContentText("Manage mandatory permissions in Secure Net app to continue using Call Protect.")
                 .setStyle(NotificationCompat.BigTextStyle())
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
 

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 open class CallProtectManager2 {
     fun hasAllPermissions(context: Context): Boolean {
         // From API 30 the call-screening role replaces the overlay and call log checks.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             hasPhoneStatePermission(context) && isCallScreeningRoleHeld(context)
         } else {
             (hasPhoneStatePermission(context) &&

@@ -345,8 +345,8 @@ class ChildDashboardFragment : BaseConvergentAuthenticatedFragment2(), FamilyOnb
             // Null when the stub was never inflated, so hiding it is then a no-op.
             val viewFragment: View? = this.view?.findViewById(viewId)
             if (viewFragment != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
-                viewFragment.setVisibility(if (show) 0 else 8)
+                // Hidden views are GONE, so they take no layout space.
+                viewFragment.setVisibility(if (show) View.VISIBLE else View.GONE)
             }
         }
         // Refresh runs after inflation, so the inflate listener has already assigned the binding.

@@ -179,8 +179,7 @@ class ChildSetupBedtimeFragment : BottomSheetDialogFragment(), BedtimeFragmentCo
         }
         // Returning false leaves the Done action unconsumed, so the editor's default handling
         // still runs after the name is saved.
-        val handled: Boolean = false
-        return handled
+        return false
     }
 
     private fun setupListeners() {

@@ -111,7 +111,7 @@ class ChildSetupSelectLineFragment : Fragment() {
 
     private fun sendSelectedEntity() {
         (activity as? SetupChildView)?.let { view ->
-            val user = (lineViewModel.state.value as UserSetupState?)?.user as GenericEntity
+            val user = lineViewModel.state.value?.user as GenericEntity
 
             view.setDeviceId(user.profileId)
         }
@@ -162,7 +162,7 @@ class ChildSetupSelectLineFragment : Fragment() {
                 // Both outcomes move to the next screen. The error path shows a banner first and
                 // logs the failure.
                 lineViewModel.submitDevices(subscriptions, selectedLines,
-                        onSuccess = { AnalyticsUtils.instance.logChildAddMsisdnDeviceConfirmed(context, "child_setup", true, (lineViewModel.state.value as UserSetupState?)?.user); navigateNext() },
+                        onSuccess = { AnalyticsUtils.instance.logChildAddMsisdnDeviceConfirmed(context, "child_setup", true, lineViewModel.state.value?.user); navigateNext() },
                         onError = { onContinueOperationError() })
             }
         }
@@ -176,7 +176,7 @@ class ChildSetupSelectLineFragment : Fragment() {
     }
 
     private fun onContinueOperationError() {
-        AnalyticsUtils.instance.logChildAddMsisdnDeviceConfirmed(context, "child_setup", false, (lineViewModel.state.value as UserSetupState?)?.user)
+        AnalyticsUtils.instance.logChildAddMsisdnDeviceConfirmed(context, "child_setup", false, lineViewModel.state.value?.user)
 
         showMessage(textProvider.getText("addMsisdnDevice_assignDevices_errorBanner"))
         navigateNext()
@@ -284,13 +284,13 @@ class ChildSetupSelectLineFragment : Fragment() {
     private fun renderAddedDevices() {
         binding.childSetupSelectedDevicesHeaderCard.run {
             // A null state is treated as having no assigned devices, which hides the whole card.
-            val addedDevices = (lineViewModel.state.value as UserSetupState?)?.assignedDevices ?: emptyList()
+            val addedDevices = lineViewModel.state.value?.assignedDevices ?: emptyList()
             if (addedDevices.isEmpty()) {
                 root.visibility = View.GONE
                 return
             }
 
-            (lineViewModel.state.value as UserSetupState?)?.assignedDevices?.forEach {
+            lineViewModel.state.value?.assignedDevices?.forEach {
                 val v = layoutInflater.inflate(R.layout.item_device_added, childSelectedDevicesContainer, false)
 
                 v.findViewById<AppCompatImageView>(R.id.itemDeviceAddedImage).setImageResource(lineViewModel.getDeviceIconRes(it))
@@ -321,7 +321,7 @@ class ChildSetupSelectLineFragment : Fragment() {
             unlockUi()
         })
 
-        (lineViewModel.state.value as UserSetupState?)?.user?.let {
+        lineViewModel.state.value?.user?.let {
             AnalyticsUtils.instance.logDeleteWifiDeviceClicked(requireContext(), it)
         }
     }

@@ -139,8 +139,8 @@ abstract class DashboardHomeFragment : Fragment() {
         } else {
             // Passing null removes both listeners, so the alert and the dial stop opening the
             // inbox.
-            this.requireDashboardBinding().twoPointZeroDashboardAlert.setOnClickListener(null as View.OnClickListener?)
-            this.requireDigitalSafetyBinding().dashboardDigitalSafetyRatingBackground.setOnClickListener(null as View.OnClickListener?)
+            this.requireDashboardBinding().twoPointZeroDashboardAlert.setOnClickListener(null)
+            this.requireDigitalSafetyBinding().dashboardDigitalSafetyRatingBackground.setOnClickListener(null)
         }
     }
 
@@ -878,18 +878,16 @@ abstract class DashboardHomeFragment : Fragment() {
         viewPager.setClipChildren(false)
         viewPager.setClipToPadding(false)
         viewPager.setOffscreenPageLimit(1)
-        // The first child of a ViewPager2 is its internal RecyclerView. Mode 2 is
-        // View.OVER_SCROLL_NEVER.
+        // The first child of a ViewPager2 is its internal RecyclerView.
         val child = viewPager.getChildAt(0) as RecyclerView
-        child.setOverScrollMode(2)
+        child.setOverScrollMode(View.OVER_SCROLL_NEVER)
         viewPager.setPageTransformer(pageTransformer)
         viewPager.addItemDecoration(decoration)
         val callback = object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                // State 0 is ViewPager2.SCROLL_STATE_IDLE, so the event is logged once each scroll
-                // comes to rest.
-                if (state == 0) {
+                // The event is logged once each scroll comes to rest.
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     AnalyticsUtils.logEvent(this@DashboardHomeFragment.requireContext(), "coach_carousel_scrolled")
                 }
             }

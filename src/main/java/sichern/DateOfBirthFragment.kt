@@ -34,8 +34,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
         // Mode 3 validates locally and hands the date to the callback, without sending a save
         // request.
         if (operationMode != 3) {
-            val cachedItem =
-                viewModel.getLiveData().value as CachedItem?
+            val cachedItem = viewModel.getLiveData().value
             val originalDateOfBirth = cachedItem?.profile?.dateOfBirth
             // An unchanged date closes without a request. A null cached date and null input also
             // count as equal.

@@ -34,9 +34,9 @@ class DiscoveredDevicesAdapter(private val localizationController: LocalizationC
 
         // Holders of any other class are left unbound.
         when (holder) {
-            is ItemViewHolder -> (holder as ItemViewHolder).bind(position)
-            is HeaderViewHolder -> (holder as HeaderViewHolder).bind(position)
-            is FooterViewHolder -> (holder as FooterViewHolder).bind(position)
+            is ItemViewHolder -> holder.bind(position)
+            is HeaderViewHolder -> holder.bind(position)
+            is FooterViewHolder -> holder.bind(position)
         }
     }
 

@@ -21,7 +21,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
 
     private val bounds = Rect()
 
-    private var orientation = 0
+    private var orientation = HORIZONTAL
 
     private var insets: IntArray? = null
 

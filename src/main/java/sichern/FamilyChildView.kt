@@ -52,8 +52,7 @@ class FamilyChildView(
     }
 
     private fun getRandomAvatarResourceNotAlreadyAssigned(): String {
-        val resource = AvatarImageResolver.avatarResources.random()
-        return resource
+        return AvatarImageResolver.avatarResources.random()
     }
 
     fun findAvatarForProfile(profileId: String): LocalAvatarForClassicUser? {

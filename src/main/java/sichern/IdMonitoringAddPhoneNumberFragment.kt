@@ -49,7 +49,7 @@ class IdMonitoringAddPhoneNumberFragment : BaseConvergentFragment(),
     override fun setUpContent(view: View) {
         rootView = view
         fragmentActivity = activity as FragmentActivity
-        val setup = viewModel.getSetupLiveData().value as IdMonitoringSetup?
+        val setup = viewModel.getSetupLiveData().value
         account = setup?.idMonitoringProfile
         // The tag names the setup variant of this screen. Nothing happens when the activity is not
         // an IdMonitoringView, because listener stays null.

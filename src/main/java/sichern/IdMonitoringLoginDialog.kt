@@ -1,6 +1,7 @@
 package sichern
 
 import android.os.Bundle
+import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -72,7 +73,7 @@ class IdMonitoringLoginDialog(
             localizationController.getText("idMonitoring_noAHError_primaryButton")
         binding.idMonitoringLoginWithEmailDialogButtonCancel.text =
             localizationController.getText("idMonitoring_noAHError_secondaryButton")
-        val description = AppUtils.htmlToSpannedWithFlags(localizationController.getText("idMonitoring_noAHError_description"), 63)
+        val description = AppUtils.htmlToSpannedWithFlags(localizationController.getText("idMonitoring_noAHError_description"), Html.FROM_HTML_MODE_COMPACT)
 
         with(binding.idMonitoringLoginWithEmailDialogText) {
             text = description

@@ -185,9 +185,9 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
      */
     override fun onStart() {
         super.onStart()
-        // -1 is MATCH_PARENT for both width and height, which makes the dialog full screen. The
-        // window exists once super.onStart has run.
-        dialog?.window?.setLayout(-1, -1)
+        // MATCH_PARENT for both width and height makes the dialog full screen. The window exists
+        // once super.onStart has run.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     /**

@@ -35,7 +35,7 @@ class PermissionsHelper(private val fragment: Fragment) {
     ) {
         // From API 30 (Android R) call screening is obtained as a role. Earlier versions ask for
         // the call log and call screening permissions instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             requestPermissionsFromR(onAnyPermissionDenied, onPermissionsGranted)
         } else {
             requestPermissionsBeforeR(onAnyPermissionDenied, onPermissionsGranted)

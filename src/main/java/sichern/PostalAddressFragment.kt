@@ -86,8 +86,8 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
             addAddressDuringOnboarding(idMonitoringAddress)
             dismiss()
         } else {
-            // The cast tolerates a null state, which is passed on as a null record.
-            val idmonitoringRecord = (viewModel.getLiveData().value as CachedItem?)?.address
+            // A null state is passed on as a null record.
+            val idmonitoringRecord = viewModel.getLiveData().value?.address
             val remoteRequested = presenter.saveAddress(
                     idmonitoringRecord = idmonitoringRecord,
                     icmProfileId = viewModel.getCustomerId(),

@@ -42,8 +42,7 @@ class ProfileReport {
             get() = listOf("FILES_BLOCKED", "WEBSITES_BLOCKED", "SITES_AND_FILES_ANALYSED")
 
         fun fromReportLazy(report: ProfileReportResponse): Observable<ProfileReport> {
-            val fro = Observable.defer { fromReport(report) }
-            return fro
+            return Observable.defer { fromReport(report) }
         }
 
         fun fromReport(report: ProfileReportResponse): Observable<ProfileReport> {

@@ -508,8 +508,7 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
         private const val DEFAULT_FIRST_OPTION = 30
 
         fun newInstance(): Fragment {
-            val fragment: Fragment = ProtectionOverviewClassicFragment()
-            return fragment
+            return ProtectionOverviewClassicFragment()
         }
     }
 }

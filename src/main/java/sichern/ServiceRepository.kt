@@ -405,8 +405,7 @@ class ServiceRepository : PrefModel() {
     //validate if family inside feature is there
     fun findFamilyFeature(): Feature? {
         val features = service?.features
-        val familyFeature = features?.find { feature -> feature.name == "FAMILY" }
-        return familyFeature
+        return features?.find { feature -> feature.name == "FAMILY" }
     }
 
     fun isClassicWelcomeTutorialPending(): Boolean {

@@ -93,8 +93,7 @@ public class SimOperatorUtils {
     }
 
     public static boolean isSimPresent(Context context) {
-        // 1 is TelephonyManager.SIM_STATE_ABSENT
-        boolean simPresent = !false ? getTelephonyManager(context).getSimState() != 1 : false;
+        boolean simPresent = !false ? getTelephonyManager(context).getSimState() != TelephonyManager.SIM_STATE_ABSENT : false;
         // A debug build reports a SIM present whatever the SIM state.
         return isDebugBuild() || simPresent;
     }

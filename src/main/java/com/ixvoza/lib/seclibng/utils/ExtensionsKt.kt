@@ -216,7 +216,7 @@ fun Int.toStringLocalized(locale: Locale) = java.lang.String.format(locale,"%d",
 
 fun Drawable.setColorFilter(int: Int) {
     // BlendModeColorFilter exists only from API 29.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         val porterDuffColorFilter = BlendModeColorFilter(int, BlendMode.SRC_ATOP)
         colorFilter = porterDuffColorFilter
     } else {
