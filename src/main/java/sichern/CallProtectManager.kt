@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.RecommendedAction
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.app.NotificationManagerCompat
 
 object CallProtectManager : CallProtectManager2() {
 
@@ -307,7 +308,7 @@ object CallProtectManager : CallProtectManager2() {
 
         // A fixed id of 303 makes each repeat call replace the notification already shown rather
         // than add another.
-        NotificationStatusProvider.from(context).notify(
+        NotificationManagerCompat.from(context).notify(
             303,
             notificationBuilder.build()
         )

@@ -22,6 +22,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.Class
 import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScreenActivity
 import com.wsandroid.suite.vodaemea.R
 import kotlinx.coroutines.launch
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Classic home dashboard. The family features the base class offers are either left out or only
@@ -580,7 +581,7 @@ open class ClassicDashboardHomeFragment : DashboardHomeFragment() {
 
         uiScope.launch {
             val context = requireContext()
-            val pushEnabled = NotificationStatusProvider.from(context).areNotificationsEnabled()
+            val pushEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
             // Warn about disabled push notifications unless the warning was dismissed
             if (!pushEnabled && !viewModel.isPushDismissed()) {

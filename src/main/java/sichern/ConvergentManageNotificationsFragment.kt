@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.urbanairship.UAirship
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.NotificationsType
 import com.wsandroid.suite.vodaemea.R
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Per-type notification preferences screen. The profile id is null until an adult profile is
@@ -388,7 +389,7 @@ open class ConvergentManageNotificationsFragment(
      * notifications are off.
      */
     override fun onNotificationStatusChanged(isChecked: Boolean) {
-        if (!NotificationStatusProvider.from(requireContext()).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             if (isChecked)
                 logNotificationEvent(
                     "push_notifications_off_warning_shown"
@@ -485,7 +486,7 @@ open class ConvergentManageNotificationsFragment(
         )
 
         // The warning state follows the system push permission, not the stored master setting.
-        if (NotificationStatusProvider.from(requireContext()).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             enablePushAndHideWarning(notificationsEnabled)
         } else {
             disablePushAndShowWarning(notificationsEnabled)
@@ -524,7 +525,7 @@ open class ConvergentManageNotificationsFragment(
         updateNotificationSwitch(_notificationsEnabled, enabled = true, alphaTransp = 1.0f)
         setInteractionEnabled(true)
         // Show Push Notifications warning if Push Notifications are currently disabled
-        if (NotificationStatusProvider.from(requireContext()).areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             enablePushAndHideWarning(newNotificationsStatus)
         } else {
             disablePushAndShowWarning(newNotificationsStatus)

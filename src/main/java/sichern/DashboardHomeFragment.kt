@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import rx.subscriptions.CompositeSubscription
+import androidx.core.app.NotificationManagerCompat
 
 abstract class DashboardHomeFragment : Fragment() {
 
@@ -354,7 +355,7 @@ abstract class DashboardHomeFragment : Fragment() {
             ViewVisibility.show(dashboardAlertView)
             dashboardAlertView.setContentDescription(this.localizationController.getText("alerts_button_accessibilityDescription"))
         } else {
-            val isSystemPushNotificationsEnabled: Boolean = NotificationStatusProvider.from(this.requireContext()).areNotificationsEnabled()
+            val isSystemPushNotificationsEnabled: Boolean = NotificationManagerCompat.from(this.requireContext()).areNotificationsEnabled()
             // The push warning card appears only when system notifications are off and the user
             // has not dismissed it. For example: notifications off and not dismissed shows the
             // card; notifications on, or dismissed, hides it.

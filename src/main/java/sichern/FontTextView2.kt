@@ -2,11 +2,12 @@ package sichern
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
  * Reads the font attribute from XML at construction and applies the loaded typeface.
  */
-open class FontTextView2(context: Context, attrs: AttributeSet) : BaseTextView(context, attrs) {
+open class FontTextView2(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
     init {
         setFont(attrs)

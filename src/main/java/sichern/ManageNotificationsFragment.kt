@@ -16,6 +16,8 @@ import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Manage notifications fragment.
@@ -49,7 +51,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
    // Launches the app's notification settings and rechecks the permission when the user returns.
    private val permissionLauncher =
       registerForActivityResult(
-         StartActivityContract()
+         StartActivityForResult()
       ) { result ->
          onPermissionResult(result)
       }
@@ -111,7 +113,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
 
       // The warning depends on the system-level notification setting, which is separate from the
       // in-app toggle.
-      if (NotificationStatusProvider.from(requireContext()).areNotificationsEnabled()) {
+      if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
          enablePushAndHideWarning(notificationsEnabled)
       } else {
          disablePushAndShowWarning(notificationsEnabled)
@@ -161,7 +163,7 @@ open class ManageNotificationsFragment : BaseConvergentAuthenticatedFragment2(),
       updateNotificationSwitch(newStatus, true, 1f)
       setInteractionEnabled(true)
 
-      if (NotificationStatusProvider.from(requireContext()).areNotificationsEnabled()) {
+      if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
          enablePushAndHideWarning(newStatus)
       } else {
          disablePushAndShowWarning(newStatus)

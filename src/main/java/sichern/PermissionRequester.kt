@@ -1,6 +1,7 @@
 package sichern
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class PermissionRequester(private val fragment: androidx.fragment.app.Fragment) {
 
@@ -10,7 +11,7 @@ class PermissionRequester(private val fragment: androidx.fragment.app.Fragment) 
     /**
      * Registered at construction, so this object must be created before the fragment is started.
      */
-    private val permissionLauncher = fragment.registerForActivityResult(StartActivityContract()) {
+    private val permissionLauncher = fragment.registerForActivityResult(StartActivityForResult()) {
         onPermissionResult(it)
     }
 

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class PermissionRequester2(private val fragment: Fragment, private val permission: String) {
     /**
@@ -12,7 +13,7 @@ class PermissionRequester2(private val fragment: Fragment, private val permissio
      * during fragment setup.
      */
     private val launcher: ActivityResultLauncher<Intent> = fragment.registerForActivityResult(
-        StartActivityContract(),
+        StartActivityForResult(),
         ::onPermissionResult
     )
 

@@ -5,6 +5,7 @@ import android.app.role.RoleManager
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class RoleRequester(private val fragment: Fragment) {
     private lateinit var onRoleDenied: () -> Unit
@@ -17,11 +18,11 @@ class RoleRequester(private val fragment: Fragment) {
      * this object must be created early in the host's lifecycle.
      */
     private val resultLauncher =
-            fragment.registerForActivityResult(StartActivityContract(), ::onRoleResult)
+            fragment.registerForActivityResult(StartActivityForResult(), ::onRoleResult)
 
     private val screeningLauncher =
             fragment.registerForActivityResult(
-                    StartActivityContract(),
+                    StartActivityForResult(),
                     ::onScreeningResult
             )
 

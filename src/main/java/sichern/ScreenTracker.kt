@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
  */
 interface ScreenTracker {
     /** Reported as the current screen when this fragment is back on top; null reports nothing. */
-    val trackingData: ScreenTrackingData<String, String>?
+    val trackingData: Pair<String, String>?
         get() = null
 
     /** Called on back: true when the fragment handled it and the activity must not go back. */

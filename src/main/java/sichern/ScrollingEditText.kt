@@ -6,14 +6,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
+import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * [BaseTextView] that can scroll.
+ * [AppCompatEditText] that can scroll.
  */
 internal class ScrollingEditText(
     context: Context,
     model: TextFieldModel
-) : BaseTextView(context), ChangeSource {
+) : AppCompatEditText(context), ChangeSource {
     private val clickChannel: Channel<Unit> = EventFlowFactory.create(Int.MAX_VALUE)
     private val onTouchListener = View.OnTouchListener { v, event -> onTouch(v, event) }
 

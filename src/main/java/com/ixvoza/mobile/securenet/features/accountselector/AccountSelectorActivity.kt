@@ -18,7 +18,6 @@ import sichern.ConvergentModule
 import sichern.ConvergentToolbarPresenter
 import sichern.DaggerActivityComponent
 import sichern.NavigationDelegate
-import sichern.ScreenTrackingData
 
 class AccountSelectorActivity : BaseConvergentAuthenticatedActivity(), AccountSelectorView {
 
@@ -94,7 +93,7 @@ class AccountSelectorActivity : BaseConvergentAuthenticatedActivity(), AccountSe
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.trackScreen(this, ScreenTrackingData("account_selector", "AccountSelectorActivity"))
+        AnalyticsTracker.trackScreen(this, Pair("account_selector", "AccountSelectorActivity"))
     }
 
     override fun onBackPressed() {

@@ -20,16 +20,16 @@ import sichern.AnalyticsUtils
 import sichern.AppTheme
 import sichern.CleaningToolNavigation
 import androidx.activity.result.ActivityResultLauncher as Dispatcher2
-import sichern.HostActivity
+import androidx.activity.ComponentActivity
 import sichern.Illustrations
 import sichern.LocalizationController
-import sichern.NotificationStatusProvider
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ActivityCompat as PermissionCompat
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
-import sichern.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import sichern.UnityModalBottomSheetContent
 
-class CleaningToolActivity : HostActivity() {
+class CleaningToolActivity : ComponentActivity() {
 
     private val stringsProvider: LocalizationController by lazy {
         LocalizationController(this)
@@ -83,13 +83,13 @@ class CleaningToolActivity : HostActivity() {
         // All launchers are registered in onCreate, before any permission or uninstall flow can
         // launch them.
         uninstallAppActivityResultLauncher =
-            registerForActivityResult(StartActivityContract()) { onUninstallResult(it) }
+            registerForActivityResult(StartActivityForResult()) { onUninstallResult(it) }
         writeExternalStoragePermissionLauncher =
             registerForActivityResult(RequestPermissionContract()) { onWriteStoragePermissionResult(it) }
         allFilesAccessPermissionLauncher = 
-            registerForActivityResult(StartActivityContract()) { onAllFilesAccessResult(it) }
+            registerForActivityResult(StartActivityForResult()) { onAllFilesAccessResult(it) }
         notificationsPermissionLauncher =
-            registerForActivityResult(StartActivityContract()) { onNotificationsPermissionResult(it) }
+            registerForActivityResult(StartActivityForResult()) { onNotificationsPermissionResult(it) }
 
         // This is lazy so getProtectionState is only queried when needed. That happens when the
         // resume extra is true, or when no explicit route extra is present.
@@ -183,7 +183,7 @@ class CleaningToolActivity : HostActivity() {
      * true, or when the user picks the sheet's secondary button.
      */
     private fun hasAllFilesAccess(): Boolean {
-        return NotificationStatusProvider.from(this).areNotificationsEnabled()
+        return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
     
     private fun openNotificationSettings() {

@@ -23,10 +23,10 @@ import sichern.AnalyticsUtils
 import sichern.CleanReport
 import sichern.ConvergentConfigurationsRepository
 import sichern.InfectedApp
-import sichern.InfectedAppQueue
+import java.util.LinkedList
 import sichern.LongDateFormatter
 import sichern.Logger2
-import sichern.NotificationStatusProvider
+import androidx.core.app.NotificationManagerCompat
 import sichern.Pair2
 import sichern.PackageUtils
 import sichern.ProtectionState
@@ -45,7 +45,7 @@ class CleaningToolViewModel(
     val showNotificationDialog = _showNotificationDialog.asStateFlow()
     private val _uninstallError = MutableStateFlow<String?>(null)
     val uninstallError = _uninstallError.asStateFlow()
-    private var uninstallQueue = InfectedAppQueue<InfectedApp>()
+    private var uninstallQueue = LinkedList<InfectedApp>()
 
     val progressState: Flow<ProtectionState> = repository.observeState()
     /**
@@ -165,7 +165,7 @@ class CleaningToolViewModel(
         viewModelScope.launch(uiContext) {
             repository.prepareCleanup()
             // Only selected apps are queued. Each run replaces any earlier queue.
-            uninstallQueue = InfectedAppQueue(repository.scanReport().appsInfected.filter { it.isSelected })
+            uninstallQueue = LinkedList(repository.scanReport().appsInfected.filter { it.isSelected })
             processNextUninstall(context)
         }
     }
@@ -213,7 +213,7 @@ class CleaningToolViewModel(
     fun checkNotificationPermission(context: Context): Boolean {
         // Both storage access and enabled notifications are required. The dialog shows when either
         // is missing.
-        val canAppear = hasStoragePermission(context) && NotificationStatusProvider.from(context).areNotificationsEnabled()
+        val canAppear = hasStoragePermission(context) && NotificationManagerCompat.from(context).areNotificationsEnabled()
 
         _showNotificationDialog.value = !canAppear
         return canAppear
@@ -228,7 +228,7 @@ class CleaningToolViewModel(
     }
 
     fun cancelNotification(context: Context) {
-        val manager = NotificationStatusProvider.from(context)
+        val manager = NotificationManagerCompat.from(context)
         manager.cancel(500)
     }
 
@@ -238,7 +238,7 @@ class CleaningToolViewModel(
             repository.finishScan()
         }
         // Uses the same notification id as cancelNotification.
-        NotificationStatusProvider.from(context).cancel(500)
+        NotificationManagerCompat.from(context).cancel(500)
     }
 
     fun cleanReport(context: Context): CleanReport = repository.cleanReport(context)

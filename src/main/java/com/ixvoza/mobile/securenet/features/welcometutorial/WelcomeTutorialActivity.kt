@@ -19,12 +19,12 @@ import sichern.ColorResolver
 import sichern.DaggerWelcomeTutorialComponent
 import sichern.Logger
 import sichern.LoginFlowController
-import sichern.NotificationStatusProvider
+import androidx.core.app.NotificationManagerCompat
 import sichern.Pair2
 import sichern.ScreenNavigator
 import sichern.ServiceRepository
 import sichern.SecureModel
-import sichern.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import sichern.FragmentUtils
 import sichern.WelcomeTutorialBinding
 import sichern.WelcomeTutorialComponent
@@ -52,7 +52,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
      * onFinishRequested.
      */
     private val activityResultLauncher =
-        registerForActivityResult(StartActivityContract()) { onFinishRequested() }
+        registerForActivityResult(StartActivityForResult()) { onFinishRequested() }
 
     override fun onNavigateRequested() {
         navigateToHome()
@@ -556,7 +556,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
     }
 
     fun needsNotificationPermission(): Boolean {
-        return !NotificationStatusProvider.from(this).areNotificationsEnabled()
+        return !NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
     fun trackTutorialComplete() {

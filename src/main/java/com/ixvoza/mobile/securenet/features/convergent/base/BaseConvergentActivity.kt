@@ -21,7 +21,6 @@ import sichern.NavigationHelper
 import sichern.OpcoRepository
 import sichern.RefreshBroadcastReceiver
 import sichern.ScreenTracker
-import sichern.ScreenTrackingData
 
 /**
  * Base for convergent screen activities.
@@ -145,13 +144,13 @@ abstract class BaseConvergentActivity : BaseActivity<BaseConvergentActivity>(), 
     /**
      * Screen tracking data last set as current Firebase screen, reported again on resume.
      */
-    protected var pendingDeepLinkParams: ScreenTrackingData<String, String>? = null
+    protected var pendingDeepLinkParams: Pair<String, String>? = null
 
     /**
      * Stores screen tracking data and, if requested, reports it as current Firebase screen.
      */
     protected fun setFirebaseCurrentScreen(
-        params: ScreenTrackingData<String, String>?,
+        params: Pair<String, String>?,
         keepPrevious: Boolean = true
     ) {
         // Null params change nothing. With keepPrevious false the data is only stored, and

@@ -22,7 +22,6 @@ import sichern.ConvergentComponent
 import sichern.ConvergentModule
 import sichern.ConvergentToolbarView
 import sichern.NavigationDelegate
-import sichern.ViewIds
 import sichern.show
 
 /**
@@ -74,7 +73,7 @@ class CoachActivity : BaseConvergentAuthenticatedActivity(), CoachView {
         // Injection must run before attachView and setUp, which read the lateinit fields it fills.
         component.inject(this)
         presenter.attachView(this)
-        convergentToolbarView.setUp(this, findViewById<Toolbar>(ViewIds.toolbar), use_space = false, use_up_navigation = true)
+        convergentToolbarView.setUp(this, findViewById<Toolbar>(R.id.toolbar), use_space = false, use_up_navigation = true)
     }
 
     override fun hideLoading() {
@@ -134,20 +133,20 @@ class CoachActivity : BaseConvergentAuthenticatedActivity(), CoachView {
     override fun toolbarView(): ConvergentToolbarView = convergentToolbarView
 
     override fun showErrorBanner(errorMsg: String, callback: ((View) -> Unit)?, timeOut: Long) {
-        findViewById<FontTextView>(ViewIds.tvDashboardProfileMembersErrorBanner).text = errorMsg
-        findViewById<FrameLayout>(ViewIds.llDashboardProfileMembersErrorBanner).show()
+        findViewById<FontTextView>(R.id.tvDashboardProfileMembersErrorBanner).text = errorMsg
+        findViewById<FrameLayout>(R.id.llDashboardProfileMembersErrorBanner).show()
         fun invokeCallback(callback: ((View) -> Unit)?, view: View) {
             callback?.invoke(view)
         }
 
-        findViewById<FrameLayout>(ViewIds.llDashboardProfileMembersErrorBanner).setOnClickListener { invokeCallback(callback, it) }
+        findViewById<FrameLayout>(R.id.llDashboardProfileMembersErrorBanner).setOnClickListener { invokeCallback(callback, it) }
         // Each call posts its own hide after timeOut milliseconds, so an earlier post can hide a
         // banner shown later.
-        findViewById<FrameLayout>(ViewIds.llDashboardProfileMembersErrorBanner).postDelayed({ hideErrorBanner(this) }, timeOut)
+        findViewById<FrameLayout>(R.id.llDashboardProfileMembersErrorBanner).postDelayed({ hideErrorBanner(this) }, timeOut)
     }
 
     private fun hideErrorBanner(activity: CoachActivity) {
-        activity.findViewById<FrameLayout>(ViewIds.llDashboardProfileMembersErrorBanner).visibility = View.GONE
+        activity.findViewById<FrameLayout>(R.id.llDashboardProfileMembersErrorBanner).visibility = View.GONE
     }
 
     private fun showFragment(fragment: Fragment, tag: String, addToBackStack: Boolean) {

@@ -18,7 +18,6 @@ import sichern.OnboardingLinesFragment
 import sichern.OnboardingModule
 import sichern.OnboardingView
 import sichern.ToolbarController
-import sichern.ViewIds
 
 class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingView {
 
@@ -45,7 +44,7 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
                 .build()
         daggerComponent.inject(this)
 
-        convergentToolbarView.init(this, findViewById<Toolbar>(ViewIds.toolbar), false, true)
+        convergentToolbarView.init(this, findViewById<Toolbar>(R.id.toolbar), false, true)
     }
 
     // Everything is set up in initViews and initListeners.
@@ -81,7 +80,7 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
     }
 
     override fun showLoading(show: Boolean) {
-        findViewById<FrameLayout>(ViewIds.loadingScreen).visibility = if (show) View.VISIBLE else View.GONE
+        findViewById<FrameLayout>(R.id.loadingScreen).visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun openNextScreen() {
@@ -89,7 +88,7 @@ class NewOnboardingActivity : BaseConvergentAuthenticatedActivity(), OnboardingV
     }
 
     override fun setAppBarVisible(visible: Boolean) {
-        findViewById<AppBarLayout>(ViewIds.appBar).visibility = if (visible) View.VISIBLE else View.GONE
+        findViewById<AppBarLayout>(R.id.appBar).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onBackPressed() {

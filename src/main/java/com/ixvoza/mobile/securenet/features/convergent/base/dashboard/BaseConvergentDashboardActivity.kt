@@ -32,7 +32,6 @@ import sichern.SnackbarEvent
 import sichern.TabNavigator
 import sichern.UserPreferences
 import sichern.ViewAnimations
-import sichern.ViewIds
 
 /**
  * Base class that all convergent dashboards extend.
@@ -186,8 +185,8 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
             setTabsEnabled(false)
             try {
                 ActivityExtensions.hideKeyboard(this)
-                (findViewByIdCached(ViewIds.idMonitoringSetupWSlidesCelebrationCheckText) as FontTextView).text = localizationController.getString("welcomeToSecureNet_slideShow_IdMonitoringSetupCelebration")
-                val celebrationView = findViewByIdCached(ViewIds.idMonitoringSetupWSlidesCelebration) as ConstraintLayout
+                (findViewByIdCached(R.id.idMonitoringSetupWSlidesCelebrationCheckText) as FontTextView).text = localizationController.getString("welcomeToSecureNet_slideShow_IdMonitoringSetupCelebration")
+                val celebrationView = findViewByIdCached(R.id.idMonitoringSetupWSlidesCelebration) as ConstraintLayout
                 ViewAnimations.fadeIn(celebrationView)
                 AnalyticsTracker.trackEvent(this, "onboarding_completed")
                 // mark presenter did show celebration
@@ -199,7 +198,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                     override fun onTick(millisUntilFinished: Long) = Unit
 
                     override fun onFinish() {
-                        val view = findViewByIdCached(ViewIds.idMonitoringSetupWSlidesCelebration) as ConstraintLayout
+                        val view = findViewByIdCached(R.id.idMonitoringSetupWSlidesCelebration) as ConstraintLayout
                         ViewAnimations.fadeOut(view, 1000)
                         setTabsEnabled(true)
                         onDashboardReady()

@@ -17,7 +17,6 @@ import sichern.EligibilityPresenter
 import sichern.EligibilityView
 import sichern.NavigationDelegate
 import sichern.ToolbarController
-import sichern.ViewIds
 
 abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), EligibilityView, DefaultActionListener {
     @Inject
@@ -44,7 +43,7 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
                 .build()
         daggerComponent.inject(this)
         mPresenter.attachView(this)
-        convergentToolbarView.init(this, findViewById<Toolbar>(ViewIds.toolbar), false, true)
+        convergentToolbarView.init(this, findViewById<Toolbar>(R.id.toolbar), false, true)
     }
 
     override fun applyWindowStyle(decorWhiteFont: Boolean, decorBlackFont: Boolean) {
@@ -96,7 +95,7 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
 
     public override fun setAppBarVisible(visible: Boolean) {
         // The generic layout's app bar is a plain container, so it is looked up as a View.
-        val appBarLayout = findViewById<View>(ViewIds.appBar)
+        val appBarLayout = findViewById<View>(R.id.appBar)
         appBarLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

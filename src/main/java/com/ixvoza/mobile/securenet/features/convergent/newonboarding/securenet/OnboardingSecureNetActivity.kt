@@ -7,7 +7,6 @@ import com.ixvoza.mobile.securenet.features.shared.views.FontTextView
 import com.wsandroid.suite.vodaemea.R
 import sichern.ContextColors
 import sichern.Navigator
-import sichern.ViewIds
 import sichern.onClick
 
 class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
@@ -21,9 +20,9 @@ class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
     override fun getContentViewId() = R.layout.fragment_onboarding_securenet
 
     override fun bindTexts() {
-        findViewById<FontTextView>(ViewIds.onboardingPageTitle).text = localizationController.getText(getTitleKey())
-        findViewById<FontTextView>(ViewIds.onboardingPageDesc).text = localizationController.getText(getSubtitleKey())
-        findViewById<AppCompatButton>(ViewIds.btFOSNext).text = localizationController.getText(getButtonTextKey())
+        findViewById<FontTextView>(R.id.onboardingPageTitle).text = localizationController.getText(getTitleKey())
+        findViewById<FontTextView>(R.id.onboardingPageDesc).text = localizationController.getText(getSubtitleKey())
+        findViewById<AppCompatButton>(R.id.btFOSNext).text = localizationController.getText(getButtonTextKey())
     }
 
     override fun initViews() {
@@ -38,7 +37,7 @@ class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
         // A missing extra gives -1, which the key getters map to the fixedMobile texts. The field
         // itself starts at 0.
         screenType = intent.getIntExtra("extra_screen_type", -1)
-        findViewById<AppCompatButton>(ViewIds.btFOSNext).onClick {
+        findViewById<AppCompatButton>(R.id.btFOSNext).onClick {
             Navigator.openSecureNetScreen(this,screenType)
         }
     }

@@ -38,7 +38,6 @@ import sichern.DeviceDiscoveryView3
 import sichern.FindByPinModule
 import sichern.KeyboardVisibility
 import sichern.Logger2
-import sichern.ScreenTrackingData
 import sichern.ProfilePinListener
 import sichern.ScreenView
 import sichern.SessionManager
@@ -534,21 +533,21 @@ open class FindByPinInputFindingAndPollingFragment : BaseFragment(), DeviceDisco
 
     //Screen Trackers
     private fun trackPinInputScreen(screen: String, trackApplicationScreenAndUpdateFlag: Boolean) {
-        trackScreen(ScreenTrackingData(screen, TAG))
-        trackScreenAndFlag(ScreenTrackingData(screen, TAG), trackApplicationScreenAndUpdateFlag)
+        trackScreen(Pair(screen, TAG))
+        trackScreenAndFlag(Pair(screen, TAG), trackApplicationScreenAndUpdateFlag)
     }
 
     private fun trackInputScreen() {
         if (childSetupFlow) {
             trackScreenAndFlag(
-                ScreenTrackingData(
+                Pair(
                     "child_setup_wifi_device_pin_input",
                     TAG
                 )
             )
         } else {
             trackScreenAndFlag(
-                ScreenTrackingData(
+                Pair(
                     "assign_wifi_device_pin_input",
                     TAG
                 )
@@ -559,14 +558,14 @@ open class FindByPinInputFindingAndPollingFragment : BaseFragment(), DeviceDisco
     private fun trackSearchScreen() {
         if (childSetupFlow) {
             trackScreenAndFlag(
-                ScreenTrackingData(
+                Pair(
                     "child_setup_wifi_device_pin_search",
                     TAG
                 )
             )
         } else {
             trackScreenAndFlag(
-                ScreenTrackingData(
+                Pair(
                     "assign_wifi_device_pin_search",
                     TAG
                 )

@@ -16,7 +16,6 @@ import sichern.CrmOutageNoticeDialog
 import sichern.Navigator
 import sichern.UnsubscribePresenter
 import sichern.UnsubscribeView
-import sichern.ViewIds
 import sichern.hide
 import sichern.show
 
@@ -65,15 +64,15 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
     override fun setupScreen() = showProgress(false)
 
     override fun initListeners() {
-        findViewById<AppCompatImageView>(ViewIds.convergentUnsubscribeClose).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.convergentUnsubscribeClose).setOnClickListener {
             closeDialog()
         }
 
-        findViewById<AppCompatButton>(ViewIds.convergentUnsubscribeDismissBtn).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.convergentUnsubscribeDismissBtn).setOnClickListener {
             confirmUnsubscribe()
         }
 
-        findViewById<AppCompatButton>(ViewIds.convergentUnsubscribeBackBtn).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.convergentUnsubscribeBackBtn).setOnClickListener {
             closeDialog()
         }
 
@@ -91,21 +90,21 @@ class ConvergentUnsubscribeDialogActivity : BaseConvergentFullScreenDialogActivi
 
     fun showProgress(show: Boolean) {
         if (show) {
-            findViewById<FontTextView>(ViewIds.convergentUnsubscribePgText).text = localizationController.getText(
+            findViewById<FontTextView>(R.id.convergentUnsubscribePgText).text = localizationController.getText(
                 "aboutSecureNet_unsubscribing_loading")
-            findViewById<RelativeLayout>(ViewIds.convergentUnsubscribeProgressBar).show()
+            findViewById<RelativeLayout>(R.id.convergentUnsubscribeProgressBar).show()
         } else
-            findViewById<RelativeLayout>(ViewIds.convergentUnsubscribeProgressBar).hide()
+            findViewById<RelativeLayout>(R.id.convergentUnsubscribeProgressBar).hide()
     }
 
     override fun bindTexts() {
-        findViewById<FontTextView>(ViewIds.convergentUnsubscribeTitle).text = localizationController.getText(
+        findViewById<FontTextView>(R.id.convergentUnsubscribeTitle).text = localizationController.getText(
             "unsubscribeSecureNet_dialog_title")
-        findViewById<FontTextView>(ViewIds.convergentUnsubscribeDesc).text = localizationController.getText(
+        findViewById<FontTextView>(R.id.convergentUnsubscribeDesc).text = localizationController.getText(
             "unsubscribeSecureNet_dialog_description")
-        findViewById<AppCompatButton>(ViewIds.convergentUnsubscribeDismissBtn).text = localizationController.getText(
+        findViewById<AppCompatButton>(R.id.convergentUnsubscribeDismissBtn).text = localizationController.getText(
             "unsubscribeSecureNet_dialog_unsubscribeButton")
-        findViewById<AppCompatButton>(ViewIds.convergentUnsubscribeBackBtn).text = localizationController.getText(
+        findViewById<AppCompatButton>(R.id.convergentUnsubscribeBackBtn).text = localizationController.getText(
             "unsubscribeSecureNet_dialog_cancelButton")
     }
 
