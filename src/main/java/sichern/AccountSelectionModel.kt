@@ -3,6 +3,7 @@ package sichern
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.authentication.response.AuthenticationResponseEntity
+import rx.Observable
 
 /**
  * The login's result when the authentication response holds several accounts and none was picked

@@ -1,6 +1,8 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.AdultWithNotificationPreference
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Date-of-birth sheet of the notification preferences' role check: a user without an own profile

@@ -8,6 +8,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.devicegroup.SharedUserEntity
 
 import okhttp3.ResponseBody
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Presents to the view the list of users to which a SIM device may be assigned,

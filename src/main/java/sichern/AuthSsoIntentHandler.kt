@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.CookieManager
+import rx.schedulers.Schedulers
 
 class AuthSsoIntentHandler(
     val sPrefModel: SharedPreferencesModel = SharedPreferencesModel(),

@@ -6,6 +6,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityStatus
 import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**

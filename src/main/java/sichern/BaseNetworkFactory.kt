@@ -13,6 +13,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import rx.Observable
 
 /**
  * The calls NetworkRepository makes before and around the login: the opcos the back end serves,

@@ -7,6 +7,7 @@ import java.util.NoSuchElementException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import rx.Observable
 
 @Suppress("DEPRECATION")
 abstract class BaseTokenValidationInterceptor : Interceptor {

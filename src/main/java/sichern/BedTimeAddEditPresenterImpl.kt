@@ -4,6 +4,8 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.BedTimeEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import retrofit2.HttpException
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**

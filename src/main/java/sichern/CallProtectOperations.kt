@@ -5,6 +5,9 @@ import com.urbanairship.UAirship
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 object CallProtectOperations {

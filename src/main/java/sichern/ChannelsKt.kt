@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Emits every element received from [channel] and cancels the channel once done.
  */

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object CharSerializer : DescriptorHolder {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Char", Destination.Error)
 

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 class ChildSetupNameAvatarPresenter(

@@ -14,6 +14,8 @@ import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.AccountSetti
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 class ClassicDashboardViewModel : DashboardViewModel() {

@@ -11,6 +11,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import rx.Observable
 
 /**
  * The calls ClassicNetworkCalls makes to the classic back end (an account with one protected

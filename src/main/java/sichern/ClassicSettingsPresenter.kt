@@ -4,6 +4,8 @@ import android.content.Context
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.profilesetting.ProfileSettingRequest
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.Setting
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 class ClassicSettingsPresenter(

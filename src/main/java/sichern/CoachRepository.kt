@@ -7,6 +7,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.C
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachCategoryIds
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach.CoachContent
 import androidx.lifecycle.MutableLiveData
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 object CoachRepository : SharedPreferencesModel() {

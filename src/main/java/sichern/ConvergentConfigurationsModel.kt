@@ -4,6 +4,8 @@ import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
 import java.util.concurrent.TimeUnit
 import retrofit2.Response
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Downloads the remote configurations, as ConvergentTextsDownloadModel does the texts. A request

@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Parcel
 import android.os.Parcelable
+import rx.Observable
 
 /**
  * The login's result for a convergent account (SECURENET_CONVERGED): flow type 1, with the service status the login stored

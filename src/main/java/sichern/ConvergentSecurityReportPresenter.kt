@@ -3,6 +3,9 @@ package sichern
 import android.content.Context
 import android.os.SystemClock
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.SecurityAccount
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 internal class ConvergentSecurityReportPresenter(
     context: Context,

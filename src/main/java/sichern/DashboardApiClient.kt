@@ -18,6 +18,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.idmonitoring.Msi
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import androidx.core.content.ContextCompat
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**

@@ -11,6 +11,9 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRRequest
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.EvaluateDSRSecurityRequest
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.AccountSettings
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 class DashboardViewModel(

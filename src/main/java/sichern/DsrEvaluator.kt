@@ -8,6 +8,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr.RecommendedAction
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /** Evaluates DSR and handles analytic for changes and improvements of DSR rating */

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 public object DurationSerializer : KSerializer<Duration> {
 
     override val descriptor: SerialDescriptor =

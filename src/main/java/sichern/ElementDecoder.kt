@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Reads the elements of a structured value described by a [SerialDescriptor].
  */

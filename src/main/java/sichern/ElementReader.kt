@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class ElementReader(descriptor: SerialDescriptor) {
     var lastRead: Boolean = false
         private set

@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.ParentalControlsStatus
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import javax.inject.Inject
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**

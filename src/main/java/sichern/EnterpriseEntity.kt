@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Parcel
 import android.os.Parcelable
+import rx.Observable
 
 /**
  * The login's result for an enterprise account (SECURENET_ENTERPRISE): flow type 4, with the service status the login stored

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wsandroid.suite.vodaemea.R
+import rx.schedulers.Schedulers
 
 /**
  * Warns the user that they'll need an account holder login in order to manage Id Monitoring.

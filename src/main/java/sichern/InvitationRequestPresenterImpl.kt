@@ -2,6 +2,8 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class LinkedHashSetDescriptor(elementDesc: SerialDescriptor) :
   ListLikeDescriptor(elementDesc) {
   /**

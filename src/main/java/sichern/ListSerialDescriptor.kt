@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal class ListSerialDescriptor(name: String, elementsCount: Int) :
         GeneratedDescriptor(name, null, elementsCount) {
     override val kind: SerialKind

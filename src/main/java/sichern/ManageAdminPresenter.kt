@@ -10,6 +10,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.AccountEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.TrialsEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.UpdateMsisdnRequest
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class ManageAdminPresenter(
     context: Context,

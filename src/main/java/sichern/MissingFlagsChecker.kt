@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 fun throwMissingFlags(seenFlags: Int, expectedFlags: Int, serialDescriptor: SerialDescriptor) {
     val missingFieldNames = mutableListOf<String>()
     // Bits expected but not seen. For example, seen 0b101 and expected 0b111 give 0b010, naming

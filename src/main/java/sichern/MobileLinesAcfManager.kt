@@ -8,6 +8,8 @@ import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class MobileLinesAcfManager() {
 

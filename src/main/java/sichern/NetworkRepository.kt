@@ -3,6 +3,7 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
 import okhttp3.ResponseBody
 import retrofit2.Response
+import rx.Observable
 
 open class NetworkRepository(
   private val baseNetworkFactory: BaseNetworkFactory = BaseNetworkFactory()

@@ -2,6 +2,8 @@ package sichern
 
 import android.content.Context
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.ServiceInformation
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Presenter for the no-service screen. It looks up the account by the stored msisdn and sends the

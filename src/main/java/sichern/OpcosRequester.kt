@@ -2,6 +2,8 @@ package sichern
 
 import javax.inject.Inject
 import retrofit2.Response
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * Downloads the list of opcos the app serves (OpcoListProvider keeps it); without one the

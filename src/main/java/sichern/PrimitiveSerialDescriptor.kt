@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Descriptor for a single primitive kind. It has no elements, so every element lookup throws
  * IllegalStateException whatever the index or name.

@@ -1,5 +1,7 @@
 package sichern
 
+import com.squareup.moshi.Json
+
 /**
  * The body of the classic back end's profile report request: the report keys to count (see
  * ProfileReport.keys) over the window from [startDate] to [endDate], in epoch milliseconds.

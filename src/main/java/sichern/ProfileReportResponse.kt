@@ -1,5 +1,7 @@
 package sichern
 
+import com.squareup.moshi.Json
+
 /**
  * The classic back end's profile report: one count per report key (see ProfileReport.keys) and the
  * report's summary. Read by the app's Moshi through reflection.

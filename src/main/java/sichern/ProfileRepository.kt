@@ -1,6 +1,7 @@
 package sichern
 
 import com.ixvoza.mobile.securenet.features.shared.model.httpmodels.ProfileSettings
+import rx.Observable
 
 /**
  * The classic profile's protection settings as the back end last returned them, kept in the app

@@ -16,8 +16,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import rx.Observable
-import sichern.AndroidSchedulers
-import sichern.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 open class RefreshAccountController(
     private val sPrefModelConvergent: PrefModel,

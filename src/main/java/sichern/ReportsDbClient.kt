@@ -3,6 +3,7 @@ package sichern
 import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import rx.Observable
 
 class ReportsDbClient(databaseInstance: AppDatabase? = null) : BaseDbClient(databaseInstance) {
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.AppCompatEditText
+import kotlinx.coroutines.flow.Flow
 
 /**
  * [AppCompatEditText] that can scroll.

@@ -1,5 +1,7 @@
 package sichern
 
+import rx.Observable
+
 class SecureEntityFactory(private val repository: SecureRepository = SecureRepository()) {
 
 

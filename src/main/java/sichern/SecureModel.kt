@@ -1,6 +1,7 @@
 package sichern
 
 import android.os.Parcelable
+import rx.Observable
 
 /**
  * Parcelable, so a model can be passed in bundles.

@@ -20,6 +20,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.launch
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 
 /**

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Same structure as the wrapped descriptor under a different serial name; every other member
  * delegates to it.

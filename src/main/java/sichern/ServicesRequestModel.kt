@@ -5,6 +5,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.
 import java.util.Calendar
 import retrofit2.HttpException
 import rx.Observable
+import rx.schedulers.Schedulers
 
 /**
  * Loads the account, records the fetch time and account id, and maps the account to a SecureModel.

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlin.jvm.internal.Reflection
+
 abstract class SuspendLambda(private val arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(completion), ArityFunction<Any?> {
     constructor(arity: Int) : this(arity, null)
 

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object UIntSerializer : JsonSerializer<UInt> {
     override val descriptor: SerialDescriptor =
         InlineDescriptorFactory.create(

@@ -1,5 +1,7 @@
 package sichern
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object UShortSerializer : DescriptorHolder<UShort> {
     override val descriptor: SerialDescriptor = InlineDescriptorFactory.a("kotlin.UShort", Listing.D(gma.a))
 

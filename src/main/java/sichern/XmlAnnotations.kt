@@ -1,6 +1,7 @@
 package sichern
 
 import javax.xml.namespace.QName
+import kotlinx.serialization.descriptors.SerialDescriptor
 import nl.adaptivity.xmlutil.c
 import nl.adaptivity.xmlutil.h.g
 

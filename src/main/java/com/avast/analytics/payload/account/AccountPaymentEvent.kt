@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message whose fields are all optional: null means the field is absent. Unknown tags and

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Immutable message with five optional fields. Null means the tag was absent, and tags this class

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax.PROTO_2
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 class BCUChangedExtensions(
     @field:WireField(tag = 1, adapter = "com.squareup.wire.ProtoAdapter#STRING")

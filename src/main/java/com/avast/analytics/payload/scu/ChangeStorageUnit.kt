@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Holds a repeated info list (tag 1) and two optional nested stats messages (tags 2 and 3);

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Immutable message for a proto2 record; each optional scalar stays null when absent on the wire

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Message with two optional proto2 fields. Any field is null when absent, and tags the decoder

@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString
+import okio.ByteString
 
 /** @param time_from where the statistics starts */
 /** @param time_to when the statistics ends */

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Protobuf proto2 message where every field is optional: null means the field was absent on the

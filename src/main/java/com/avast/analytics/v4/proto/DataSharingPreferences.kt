@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Wrapper around one optional Privacy message at tag 1. An absent privacy stays null, distinct

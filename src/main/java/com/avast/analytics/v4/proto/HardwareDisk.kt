@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional and null means absent. Instances are immutable, so

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * A proto2 message whose four fields are all optional, with null meaning absent. Tags this class

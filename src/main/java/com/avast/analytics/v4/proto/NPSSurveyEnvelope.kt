@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * record is a plain constructor parameter, not a property. The stored list is the copy made by

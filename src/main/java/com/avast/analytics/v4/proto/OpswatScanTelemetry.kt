@@ -11,7 +11,7 @@ import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * A proto2 message. Every scalar field is nullable, and null means the field was absent on the

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * operation and error_id are required: encode always writes them, and decode and build reject

@@ -48,7 +48,7 @@ class PerfReportCardRecord(
         adapter = "com.avast.analytics.v4.proto.PerfReportCardStatistics#ADAPTER"
     )
     val stats: PerfReportCardStatistics? = null,
-    unknownFields: sichern.ByteString = sichern.ByteString.EMPTY
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.Message<PerfReportCardRecord, PerfReportCardRecord.Builder>(ADAPTER, unknownFields) {
 
     /**
@@ -78,7 +78,7 @@ class PerfReportCardRecord(
         installation: Installation? = this.installation,
         license: License? = this.license,
         stats: PerfReportCardStatistics? = this.stats,
-        unknownFields: sichern.ByteString = this.unknownFields
+        unknownFields: okio.ByteString = this.unknownFields
     ): PerfReportCardRecord = PerfReportCardRecord(
         event,
         identity,
@@ -317,7 +317,7 @@ class PerfReportCardRecord(
                 installation = value.installation?.let(Installation.ADAPTER::redact),
                 license = value.license?.let(License.ADAPTER::redact),
                 stats = value.stats?.let(PerfReportCardStatistics.ADAPTER::redact),
-                unknownFields = sichern.ByteString.EMPTY
+                unknownFields = okio.ByteString.EMPTY
             )
         }
 

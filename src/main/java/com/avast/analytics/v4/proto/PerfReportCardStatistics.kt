@@ -22,7 +22,7 @@ class PerfReportCardStatistics(
         adapter = "com.avast.analytics.v4.proto.PerformanceStats#ADAPTER"
     )
     val tuneup: PerformanceStats? = null,
-    unknownFields: sichern.ByteString = sichern.ByteString.EMPTY
+    unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : com.squareup.wire.Message<PerfReportCardStatistics, PerfReportCardStatistics.Builder>(ADAPTER, unknownFields) {
 
     override fun newBuilder(): Builder {
@@ -38,7 +38,7 @@ class PerfReportCardStatistics(
         time_from: Long? = this.time_from,
         time_to: Long? = this.time_to,
         tuneup: PerformanceStats? = this.tuneup,
-        unknownFields: sichern.ByteString = this.unknownFields
+        unknownFields: okio.ByteString = this.unknownFields
     ): PerfReportCardStatistics = PerfReportCardStatistics(
         time_from,
         time_to,
@@ -173,7 +173,7 @@ class PerfReportCardStatistics(
             // unknown bytes are cleared.
             override fun redact(value: PerfReportCardStatistics): PerfReportCardStatistics = value.copy(
                 tuneup = value.tuneup?.let(PerformanceStats.ADAPTER::redact),
-                unknownFields = sichern.ByteString.EMPTY
+                unknownFields = okio.ByteString.EMPTY
             )
         }
 

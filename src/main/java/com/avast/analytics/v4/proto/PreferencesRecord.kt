@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Immutable record whose fields are all optional nested messages under tags 1-8, 10-12 and 1000.

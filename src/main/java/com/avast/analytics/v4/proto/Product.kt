@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message where every field is optional: null means the field is absent, and it is then

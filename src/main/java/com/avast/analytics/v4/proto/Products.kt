@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message; each scalar is null when absent, and each repeated field is an empty list when

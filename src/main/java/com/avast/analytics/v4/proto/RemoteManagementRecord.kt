@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import okio.ByteString
-import sichern.Reflection
+import kotlin.jvm.internal.Reflection
 
 /**
  * Immutable proto2 message in which every field is optional and null means the tag is absent on

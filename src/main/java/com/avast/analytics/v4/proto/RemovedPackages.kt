@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
 import okio.ByteString
-import sichern.Reflection
+import kotlin.jvm.internal.Reflection
 
 /**
  * Two optional string fields. Null means the tag is left out when encoding, and an empty string is

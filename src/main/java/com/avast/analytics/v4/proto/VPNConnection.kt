@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Wire message with eight optional fields, tags 1 to 8, all nullable. A null field is left out of

@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.checkElementsNotNull
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Envelope pairing a repeated list of records (tag 1) with one shared EnvelopeCommon (tag 2).

@@ -1,12 +1,12 @@
 package com.ixvoza.lib.seclibng.models
 
 import com.ixvoza.lib.seclibng.core.model.ApiRetry
-import sichern.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
-import sichern.Moshi
-import sichern.Types
-import sichern.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

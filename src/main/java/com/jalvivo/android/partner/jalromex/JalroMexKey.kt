@@ -6,7 +6,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 key with two optional byte fields. It has the same tag layout as ProxyFileKey, so bytes

@@ -48,13 +48,13 @@ class CertInfo(
     tag = 7,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val thumbprint_sha1: sichern.ByteString? = null,
+  val thumbprint_sha1: okio.ByteString? = null,
   @WireField(
     tag = 8,
     adapter = "com.squareup.wire.ProtoAdapter#BYTES"
   )
-  val serial: sichern.ByteString? = null,
-  unknownFields: sichern.ByteString = sichern.ByteString.EMPTY
+  val serial: okio.ByteString? = null,
+  unknownFields: okio.ByteString = okio.ByteString.EMPTY
 ) : Message<CertInfo, CertInfo.Builder>(ADAPTER, unknownFields) {
   /**
    * unknownFields are carried over, so newBuilder().build() reproduces this message including
@@ -84,9 +84,9 @@ class CertInfo(
     issuer_cn: String? = this.issuer_cn,
     subject_cn: String? = this.subject_cn,
     subject_alternative_name: String? = this.subject_alternative_name,
-    thumbprint_sha1: sichern.ByteString? = this.thumbprint_sha1,
-    serial: sichern.ByteString? = this.serial,
-    unknownFields: sichern.ByteString = this.unknownFields
+    thumbprint_sha1: okio.ByteString? = this.thumbprint_sha1,
+    serial: okio.ByteString? = this.serial,
+    unknownFields: okio.ByteString = this.unknownFields
   ): CertInfo {
     val copy = CertInfo(validity_nb,
         validity_na, issuer_o, issuer_cn, subject_cn, subject_alternative_name, thumbprint_sha1,
@@ -206,10 +206,10 @@ class CertInfo(
     public var subject_alternative_name: String? = null
 
     @JvmField
-    public var thumbprint_sha1: sichern.ByteString? = null
+    public var thumbprint_sha1: okio.ByteString? = null
 
     @JvmField
-    public var serial: sichern.ByteString? = null
+    public var serial: okio.ByteString? = null
 
     public fun validity_nb(validity_nb: Long?): Builder {
       this.validity_nb = validity_nb
@@ -241,12 +241,12 @@ class CertInfo(
       return this
     }
 
-    public fun thumbprint_sha1(thumbprint_sha1: sichern.ByteString?): Builder {
+    public fun thumbprint_sha1(thumbprint_sha1: okio.ByteString?): Builder {
       this.thumbprint_sha1 = thumbprint_sha1
       return this
     }
 
-    public fun serial(serial: sichern.ByteString?): Builder {
+    public fun serial(serial: okio.ByteString?): Builder {
       this.serial = serial
       return this
     }
@@ -315,8 +315,8 @@ class CertInfo(
         var issuer_cn: String? = null
         var subject_cn: String? = null
         var subject_alternative_name: String? = null
-        var thumbprint_sha1: sichern.ByteString? = null
-        var serial: sichern.ByteString? = null
+        var thumbprint_sha1: okio.ByteString? = null
+        var serial: okio.ByteString? = null
         // A tag that appears twice keeps its last value, since each match overwrites the variable.
         // Unmatched tags are kept and returned as unknownFields.
         val unknownFields = reader.forEachTag { tag ->
@@ -350,7 +350,7 @@ class CertInfo(
       // Only the unknown bytes are removed; every known field keeps its value because none is
       // marked for redaction.
       override fun redact(value: CertInfo): CertInfo = value.copy(
-        unknownFields = sichern.ByteString.EMPTY
+        unknownFields = okio.ByteString.EMPTY
       )
     }
 

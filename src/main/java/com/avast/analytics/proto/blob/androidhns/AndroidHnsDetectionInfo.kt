@@ -10,7 +10,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Message with eight optional fields. Null means the field is absent, and an empty detection_info

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message with three optional string fields on tags 1, 3 and 4. Any other tag, including 2,

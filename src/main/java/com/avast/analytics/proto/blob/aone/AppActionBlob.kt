@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message with six optional fields on tags 1 to 6. Other tags are kept in unknownFields and

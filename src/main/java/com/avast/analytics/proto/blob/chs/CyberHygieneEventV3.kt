@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Wrapper holding one optional nested CyberHygieneEvent under tag 1. A null field is omitted from

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.*
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Both fields are REQUIRED. Decoding and build() throw when either is missing, so an instance

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Message with two repeated UINT64 lists; an absent field decodes as an empty list, never null.

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.missingRequiredFields
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Message with two required UINT64 fields, which have no defaults, so every Times holds both.

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Top-level message with two optional nested messages: identity at tag 1 and product at tag 2.

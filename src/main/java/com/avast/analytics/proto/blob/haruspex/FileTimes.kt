@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Three optional uint64 timestamps. A null field was absent on the wire. Values at or above 2^63

@@ -11,7 +11,7 @@ import com.squareup.wire.internal.checkElementsNotNull
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import java.io.IOException
-import sichern.ByteString
+import okio.ByteString
 
 class ProductIdList(
   productId: List<String> = emptyList(),

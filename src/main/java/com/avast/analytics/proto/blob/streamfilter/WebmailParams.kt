@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import java.io.IOException
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Every field is optional, and null means the field is absent and is not encoded.

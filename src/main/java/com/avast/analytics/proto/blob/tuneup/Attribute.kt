@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message with two optional strings. A null field counts as absent and is neither encoded

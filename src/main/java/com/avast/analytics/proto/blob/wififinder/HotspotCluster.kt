@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional, and null means absent from the wire, not zero.

@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message carrying guid as raw bytes (tag 1) and hotspotId as a string (tag 2). Null means

@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.analytics.enums
 
-import sichern.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class AppEventDescription(val value: String) {

@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.analytics.enums
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class EventType {

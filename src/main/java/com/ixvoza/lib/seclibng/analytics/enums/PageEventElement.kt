@@ -1,6 +1,6 @@
 package com.ixvoza.lib.seclibng.analytics.enums
 
-import sichern.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class PageEventElement(val value: String) {

@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.analytics.models
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapter
 import com.ixvoza.lib.seclibng.analytics.enums.AppEventDescription
 import com.ixvoza.lib.seclibng.analytics.enums.EventType

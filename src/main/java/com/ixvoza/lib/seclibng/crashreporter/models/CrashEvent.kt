@@ -1,7 +1,7 @@
 package com.ixvoza.lib.seclibng.crashreporter.models
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; a missing or null value fails parsing.

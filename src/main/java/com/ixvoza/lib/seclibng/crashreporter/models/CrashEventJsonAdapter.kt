@@ -3,7 +3,7 @@ package com.ixvoza.lib.seclibng.crashreporter.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class CrashEventJsonAdapter(moshi: Moshi) : JsonAdapter<CrashEvent>() {

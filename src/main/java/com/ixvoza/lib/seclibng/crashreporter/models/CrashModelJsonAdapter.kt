@@ -3,9 +3,9 @@ package com.ixvoza.lib.seclibng.crashreporter.models
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import sichern.Types
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class CrashModelJsonAdapter(moshi: Moshi) : JsonAdapter<CrashModel>() {

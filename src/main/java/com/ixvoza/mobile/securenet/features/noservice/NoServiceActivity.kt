@@ -8,10 +8,10 @@ import com.wsandroid.suite.vodaemea.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import sichern.ActivityModule
-import sichern.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 import sichern.BaseConvergentActivity
 import sichern.ChildProfileView
-import sichern.CompositeSubscription
+import rx.subscriptions.CompositeSubscription
 import sichern.ConvergentGenericBinding
 import sichern.DaggerNoServiceComponent
 import sichern.FragmentUtils
@@ -20,13 +20,13 @@ import sichern.NavigationDelegate
 import sichern.NoServiceComponent
 import sichern.NoServiceFaqFragment
 import sichern.NoServiceSetupFragment
-import sichern.Observable
+import rx.Observable
 import sichern.PermissionsView
-import sichern.Schedulers
+import rx.schedulers.Schedulers
 import sichern.ScreenNavigator
 import sichern.SignUpViaWebPortalFragment
 import sichern.StringUtils
-import sichern.Subscription
+import rx.Subscription
 import sichern.ToolbarController
 
 /**

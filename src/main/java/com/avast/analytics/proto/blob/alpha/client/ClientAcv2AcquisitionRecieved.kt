@@ -9,7 +9,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
-import sichern.ByteString
+import okio.ByteString
 
 /**
  * Proto2 message in which every field is optional. Null means the field is absent on the wire, so

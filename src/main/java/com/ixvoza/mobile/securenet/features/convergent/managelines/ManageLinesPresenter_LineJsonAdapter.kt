@@ -2,7 +2,7 @@ package com.ixvoza.mobile.securenet.features.convergent.managelines
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesPresenter.Line
 

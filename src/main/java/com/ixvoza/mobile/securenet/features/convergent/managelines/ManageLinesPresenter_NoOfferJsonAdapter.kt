@@ -2,9 +2,9 @@ package com.ixvoza.mobile.securenet.features.convergent.managelines
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sichern.Types
+import com.squareup.moshi.Types
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesPresenter.Line
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesPresenter.NoOffer
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesPresenter.Reason

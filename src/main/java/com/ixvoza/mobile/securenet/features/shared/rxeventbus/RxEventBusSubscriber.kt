@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import sichern.Logger2
 import sichern.RxEventBus
-import sichern.Subscription
+import rx.Subscription
 import javax.inject.Inject
 
 /**

@@ -62,7 +62,7 @@ import sichern.OpcoHelper
 import sichern.PrefModel
 import sichern.PushActionsPreferences
 import sichern.RecommendedAction2
-import sichern.Schedulers
+import rx.schedulers.Schedulers
 import sichern.ScreenNavigator
 import sichern.SecureRepository
 import sichern.ServiceRepository

@@ -5,8 +5,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.Greeting
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.MaintenanceSchedule
 import sichern.CallProtectType
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import sichern.ServiceRepository
 
 /**

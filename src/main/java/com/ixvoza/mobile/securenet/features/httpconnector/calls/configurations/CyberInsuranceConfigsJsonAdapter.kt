@@ -2,11 +2,11 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations
 
 import java.lang.reflect.Constructor
 
-import sichern.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
-import sichern.Moshi
-import sichern.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [CyberInsuranceConfigs].

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotificatio
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class SubscribePushNotificationJsonAdapter(
   moshi: Moshi

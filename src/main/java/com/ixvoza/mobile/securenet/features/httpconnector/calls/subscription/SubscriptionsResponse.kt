@@ -2,8 +2,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.subscription
 
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotifications.SubscribePushNotification
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields may be null. A missing "push_notifications_data" yields null, and a missing

@@ -4,11 +4,11 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.pushnotification
 
 import java.lang.reflect.Constructor
 
-import sichern.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
-import sichern.Moshi
-import sichern.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [SubscriptionsResponse].

@@ -1,7 +1,7 @@
 package com.ixvoza.mobile.securenet.features.shared.model.httpmodels
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "settings" key yields an empty list, but an explicit null stays null.

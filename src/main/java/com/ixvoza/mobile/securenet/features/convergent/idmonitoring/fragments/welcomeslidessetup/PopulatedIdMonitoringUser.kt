@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.convergent.idmonitoring.fragments.w
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringAddress
 
 @JsonClass(generateAdapter = true)

@@ -2,7 +2,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.Json
+import com.squareup.moshi.Json
 import sichern.PhoneNumberFormatter
 import sichern.SecureParcelable
 

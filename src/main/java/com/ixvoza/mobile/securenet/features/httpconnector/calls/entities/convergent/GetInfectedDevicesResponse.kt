@@ -1,7 +1,7 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "devices" key leaves devices null rather than an empty list.

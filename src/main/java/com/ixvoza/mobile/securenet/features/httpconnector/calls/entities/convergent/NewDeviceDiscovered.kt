@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.serviceoffering.Trial
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import androidx.core.os.ParcelCompat
 import sichern.SecureParcelable
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import sichern.EmptyParcelable
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * generated moshi adapter class for [NotificationEntity].

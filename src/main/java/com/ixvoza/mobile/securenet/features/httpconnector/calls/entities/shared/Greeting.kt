@@ -1,7 +1,7 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Greeting entity representing a greeting period.

@@ -1,8 +1,8 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.coach
 
 import android.os.Parcelable
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

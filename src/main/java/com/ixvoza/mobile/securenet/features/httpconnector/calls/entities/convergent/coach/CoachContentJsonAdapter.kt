@@ -2,9 +2,9 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sichern.Types
+import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import java.lang.reflect.Constructor

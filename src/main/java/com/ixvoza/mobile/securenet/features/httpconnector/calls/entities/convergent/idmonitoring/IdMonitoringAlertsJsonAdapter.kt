@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import sichern.Types
+import com.squareup.moshi.Types
 
 internal class IdMonitoringAlertsJsonAdapter(
     moshi: Moshi

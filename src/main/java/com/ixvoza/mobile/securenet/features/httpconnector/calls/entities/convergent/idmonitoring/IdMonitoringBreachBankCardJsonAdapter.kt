@@ -2,7 +2,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor

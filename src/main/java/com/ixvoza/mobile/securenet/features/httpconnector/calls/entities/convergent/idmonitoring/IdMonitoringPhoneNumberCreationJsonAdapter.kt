@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class IdMonitoringPhoneNumberCreationJsonAdapter(
     moshi: Moshi

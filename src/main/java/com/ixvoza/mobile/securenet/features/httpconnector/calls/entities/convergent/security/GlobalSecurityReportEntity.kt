@@ -1,7 +1,7 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The four counts have no default, so Kotlin callers must pass them. The two detail objects

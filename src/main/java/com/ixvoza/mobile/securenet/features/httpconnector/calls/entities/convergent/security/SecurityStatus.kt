@@ -1,7 +1,7 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing security key reads as false through the constructor default.

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.security.SecurityTopBlocks.Block
 import java.lang.reflect.Constructor
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
-import sichern.Types
+import com.squareup.moshi.Types
 
 class SecurityTopBlocksJsonAdapter(
   moshi: Moshi

@@ -3,8 +3,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import sichern.JsonWriter
-import sichern.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class ServiceOfferingJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceOffering>() {
   private val options: JsonReader.Options = JsonReader.Options.of("offers", "status")

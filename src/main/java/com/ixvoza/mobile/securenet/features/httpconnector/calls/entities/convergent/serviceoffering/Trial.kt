@@ -2,8 +2,8 @@ package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.conver
 
 import android.os.Parcel
 import android.os.Parcelable
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import sichern.SecureParcelable
 
 @JsonClass(generateAdapter = true)

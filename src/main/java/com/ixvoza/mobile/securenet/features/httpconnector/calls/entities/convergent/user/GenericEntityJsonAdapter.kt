@@ -6,9 +6,9 @@ import com.squareup.moshi.Moshi
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.DeviceEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.FamilyProfileEntity
 import java.lang.reflect.Constructor
-import sichern.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
-import sichern.Types
+import com.squareup.moshi.Types
 
 class GenericEntityJsonAdapter(
     moshi: Moshi

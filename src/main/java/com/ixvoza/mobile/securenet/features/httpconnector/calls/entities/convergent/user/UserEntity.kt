@@ -7,8 +7,8 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.NotificationEntity
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.account.Feature
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.NotificationPreferences
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Calls GenericEntity() with defaults. The base class reads name, profileId, familyProfile and

@@ -1,7 +1,7 @@
 package com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.dsr
 
-import sichern.Json
-import sichern.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the two active flags are required; the other two default to null when absent.

@@ -1,9 +1,5 @@
 package sichern
 
-// Names under which the app uses Kotlin and kotlinx.coroutines types.
-
-typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
-
 /** CoroutineScope(context), under the name the database clients call. */
 object TaskScopes {
     fun create(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
