@@ -54,13 +54,13 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
             termAndConditionsUrl: String,
             view: View?
     ) {
-        Logger4.getLogger("ConvergentAboutFragment")
+        Logger.getLogger("ConvergentAboutFragment")
                 .info("openTermsAndConditions: opening url: $termAndConditionsUrl")
         ScreenNavigator.openUrlInBrowser(context, termAndConditionsUrl)
     }
 
     private fun openPrivacyPolicy(privacyPolicyUrl: String, view: View?) {
-        Logger4.getLogger("ConvergentAboutFragment")
+        Logger.getLogger("ConvergentAboutFragment")
                 .info("openPrivacyPolicy: opening url: $privacyPolicyUrl")
         ScreenNavigator.openUrlInBrowser(context, privacyPolicyUrl)
     }
@@ -329,10 +329,10 @@ open class AboutFragment : BaseConvergentAuthenticatedFragment2(), AboutView, Un
     override fun openUrl(url: String) {
         // An invalid url is only logged as an error; nothing is opened.
         if (StringUtils.isValidUrl(url)) {
-            Logger4.getLogger("ConvergentAboutFragment").info("Unsubscribe Portal url: $url")
+            Logger.getLogger("ConvergentAboutFragment").info("Unsubscribe Portal url: $url")
             ScreenNavigator.openUrlInBrowser(activity, url)
         } else {
-            Logger4.getLogger("ConvergentAboutFragment").error("Unsubscribe Portal url not valid: $url")
+            Logger.getLogger("ConvergentAboutFragment").error("Unsubscribe Portal url not valid: $url")
         }
     }
 

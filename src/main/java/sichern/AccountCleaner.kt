@@ -10,6 +10,6 @@ object AccountCleaner {
     fun clean(context: Context) {
         val serviceRepository = ServiceRepository()
         serviceRepository.savePreviousService(serviceRepository.service)
-        Logger4.getLogger("AccountCleaner").info("Service state settled after the account refresh (%s)", context.packageName)
+        Logger.getLogger("AccountCleaner").info("Service state settled after the account refresh (%s)", context.packageName)
     }
 }

@@ -15,7 +15,7 @@ class AccountErrorHandler(private val loader: SecurityDashboardLoader, private v
          */
         private fun onAccountError(loader: SecurityDashboardLoader, tag: String?, error: Throwable) {
             loader.recordError("internet_protection", error)
-            Logger4.getLogger(tag).error("Security Account request returned error: %s", Log.getStackTraceString(error))
+            Logger.getLogger(tag).error("Security Account request returned error: %s", Log.getStackTraceString(error))
             loader.getOnDevicesError().invoke()
         }
     }

@@ -52,7 +52,7 @@ object AccountOperations {
         val sbc =
             observable
                 .subscribe(observer) { error ->
-                    Logger4.tag("UserJourneyOperations").log("Canceling account %s", error)
+                    Logger.tag("UserJourneyOperations").log("Canceling account %s", error)
                     // Error details go only to the log, and onError receives no argument.
                     onError()
                 }
@@ -80,7 +80,7 @@ object AccountOperations {
             .subscribe(
                 observer
             ) { error ->
-                Logger4.tag(tag).log("Retrieving Infected Devices returned error: %s", error)
+                Logger.tag(tag).log("Retrieving Infected Devices returned error: %s", error)
                 onError()
             }
 

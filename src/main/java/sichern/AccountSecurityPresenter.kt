@@ -68,7 +68,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
                 AnalyticsUtils.logInternetProtectionToggled(SecureNetApplication.getInstance().context(), active)
                 RxEventBus.getInstance().post(UpdateViewEvent(1, active))
             }, { e -> 
-                Logger4.getLogger(logTag).warn("Error updating security status. %s", e)
+                Logger.getLogger(logTag).warn("Error updating security status. %s", e)
                 // Failures when setting the status show the generic notice, not the security error
                 // used for refresh failures.
                 showGenericError(e)
@@ -81,7 +81,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
         // Skips a refresh while the last one is still subscribed. It is replaced only after a new
         // request starts, so at most one runs at a time.
         if (req != null && !req.isUnsubscribed) {
-            Logger4.getLogger(logTag).info("getSecurityStatus: on going request. ignore this one...")
+            Logger.getLogger(logTag).info("getSecurityStatus: on going request. ignore this one...")
             return
         }
 
@@ -94,7 +94,7 @@ internal abstract class AccountSecurityPresenter<E : SecurityStatusView>(
                 sPrefModel.putBoolean("local_configuration.security_status_is_active", securityDetails.security)
                 onAccountLoaded(securityDetails)
             }, { e -> 
-                Logger4.getLogger(logTag).error("Error getting security status " + e)
+                Logger.getLogger(logTag).error("Error getting security status " + e)
                 showSecurityStatusError(e)
             })
         activeRequest = y3b1

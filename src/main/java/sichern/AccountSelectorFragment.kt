@@ -162,9 +162,9 @@ class AccountSelectorFragment : Fragment() {
     private fun openFaq(url: String) {
         // An invalid URL is only logged and no browser is opened.
         if (StringUtils.isValidUrl(url)) {
-            Logger4.getLogger("AccountSelectorFragment").info("Open FAQ with url: $url")
+            Logger.getLogger("AccountSelectorFragment").info("Open FAQ with url: $url")
             ScreenNavigator.openUrlInBrowser(requireContext(), url)
-        } else Logger4.getLogger("AccountSelectorFragment").error("FAQ url not valid: $url")
+        } else Logger.getLogger("AccountSelectorFragment").error("FAQ url not valid: $url")
     }
 
     companion object

@@ -204,7 +204,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 )
             }
         } catch (e: Exception) {
-            Logger4.getLogger("AddDeleteEmailDialogFragment")
+            Logger.getLogger("AddDeleteEmailDialogFragment")
                 .error("Error trying send IDMON_PROFILE_COMPLETED event", Log.getStackTraceString(e))
         }
         showRequestSuccess()

@@ -351,7 +351,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 AnalyticsUtils.logFirebaseEvent(context, "idmon_profile_completed", completedBundle)
             }
         } catch (e: Exception) {
-            Logger4.getLogger("AddDeletePhoneNumberDialogFragment").error(
+            Logger.getLogger("AddDeletePhoneNumberDialogFragment").error(
                 "Error trying send IDMON_PROFILE_COMPLETED event",
                 Log.getStackTraceString(e)
             )

@@ -83,7 +83,7 @@ internal class AgeGroupPresenter(
                     false
                 )
             }, {
-                Logger4.tag("ChildSetupAgeGroupPresenter").error(
+                Logger.tag("ChildSetupAgeGroupPresenter").error(
                     "Error setting ProtectionLevel for $profileId with $selectedItem. %s", it
                 )
                 // The caller gets back the previous entity, which may be null, not the rejected

@@ -52,7 +52,7 @@ class AnalyticsUtils private constructor() {
             try {
                 action(FirebaseAnalytics.getInstance(appContext(context)))
             } catch (e: Exception) {
-                Logger4.getLogger(TAG).error("Firebase Analytics failed: ${e.message}")
+                Logger.getLogger(TAG).error("Firebase Analytics failed: ${e.message}")
             }
         }
 
@@ -147,7 +147,7 @@ class AnalyticsUtils private constructor() {
             try {
                 action(FirebaseCrashlytics.getInstance())
             } catch (e: Exception) {
-                Logger4.getLogger(TAG).error("Crashlytics failed: ${e.message}")
+                Logger.getLogger(TAG).error("Crashlytics failed: ${e.message}")
             }
         }
 

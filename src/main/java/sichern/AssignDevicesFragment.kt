@@ -119,7 +119,7 @@ open class AssignDevicesFragment : BaseConvergentAuthenticatedFragment2(), BaseV
     // BaseView callbacks
     // -------------------------------------------------------------------------
     override fun onSessionExpired() {
-        Logger4.tag("AssignDevicesFragment")
+        Logger.tag("AssignDevicesFragment")
             .info("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }

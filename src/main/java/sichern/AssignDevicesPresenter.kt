@@ -107,7 +107,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                     } else {
                         view.showErrorMessage(bo.second!!, bo.first!!)
                     }
-                    Logger4.tag(getLogTag()).log("Unable to perform assignDevice. %s", error)
+                    Logger.tag(getLogTag()).log("Unable to perform assignDevice. %s", error)
                 }
             )
             compositeDisposable.add(disposable)
@@ -224,7 +224,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                 {
                     run {
                         view.onDeviceRenameFailed(userEntity)
-                        Logger4.tag("AssignDevicesFragmentPresenter").log("Unable to perform renameDevice. %s", it)
+                        Logger.tag("AssignDevicesFragmentPresenter").log("Unable to perform renameDevice. %s", it)
                     }
                 }
             )
@@ -287,7 +287,7 @@ abstract class AssignDevicesPresenter<E : BaseView>(
                         run {
                             analyticsErrorCallback?.invoke()
                             view.onDeviceUpdateFailed(userEntity)
-                            Logger4.tag("AssignDevicesFragmentPresenter").log("Unable to perform updateDevice. %s", error)
+                            Logger.tag("AssignDevicesFragmentPresenter").log("Unable to perform updateDevice. %s", error)
                         }
                     }
                 )

@@ -37,7 +37,7 @@ class AssignDevicesPresenterImpl(context: Context) :
             .subscribe(
                 { view.showDiscoveredDevices(it) },
                 { error ->
-                    Logger4.tag(getLogTag()).log("Unable to load discovered devices. %s", error)
+                    Logger.tag(getLogTag()).log("Unable to load discovered devices. %s", error)
                     view.showLoading()
                 }
             )
@@ -64,7 +64,7 @@ class AssignDevicesPresenterImpl(context: Context) :
             .subscribe(
                 { view.showDevices(it) },
                 { error ->
-                    Logger4.tag(getLogTag()).log("Unable to load users. %s", error)
+                    Logger.tag(getLogTag()).log("Unable to load users. %s", error)
                     view.showDevices(emptyList())
                 }
             )

@@ -47,7 +47,7 @@ class AssignSimLinesPresenter(
                 LinesFilter.saveLines(linesList, prefModel, "AssignSIMLinesPresenter")
                 view.showLines(LinesFilter.filterLines(linesList))
             }, { throwable ->
-                Logger4.getLogger("AssignSIMLinesPresenter").log("Error in loadLines. %s", throwable)
+                Logger.getLogger("AssignSIMLinesPresenter").log("Error in loadLines. %s", throwable)
                 val storedLines = LinesFilter.filterLines(LinesFilter.getLines())
                 if (storedLines.isEmpty()) view.showLoadError() else view.showLines(storedLines)
             })
@@ -64,7 +64,7 @@ class AssignSimLinesPresenter(
                 LinesFilter.saveLines(accountEntity.lines.orEmpty(), prefModel, "AssignSIMLinesPresenter")
                 view.showAssignSuccess(userEntity)
             }, { throwable ->
-                Logger4.getLogger("AssignSIMLinesPresenter").log("Unable to assign line. %s", throwable)
+                Logger.getLogger("AssignSIMLinesPresenter").log("Unable to assign line. %s", throwable)
                 view.showAssignError(userEntity, false)
             })
         compositeDisposable.add(subscription)

@@ -102,7 +102,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun onSessionExpired() {
-        Logger4.forTag("AssignDevicesFragment").debug("onSessionExpired: OpenID webview will be shown")
+        Logger.forTag("AssignDevicesFragment").debug("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }
 
@@ -509,7 +509,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
      * This presenter callback logs the load failure and switches to the error state.
      */
     override fun showLoading() {
-        Logger4.forTag("LoadDevicesFragment").info("Unable to load discovered devices")
+        Logger.forTag("LoadDevicesFragment").info("Unable to load discovered devices")
         showErrorState()
     }
 

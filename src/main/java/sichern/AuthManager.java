@@ -138,13 +138,13 @@ public class AuthManager {
             AnalyticsUtils.logAccountLineCounts(accountEntity, context);
             AnalyticsUtils.logActivationDate(Objects.toString(accountEntity.getService().getStatusDate(), null), context);
         } catch (Exception error) {
-            Logger4.forTag(TAG).error("Error parsing activation date to log to firebase: %s",error.getMessage());
+            Logger.forTag(TAG).error("Error parsing activation date to log to firebase: %s",error.getMessage());
         }
 
         // The access token is stored before the refresh-token check, so it stays saved even when
         // that check ends in error 102.
         final String accessToken = authenticationResponse.getAccessToken();
-        Logger4.forTag(TAG).info("AccessToken and SnAccessToken were saved in shared preferences and saved in SecureNet");
+        Logger.forTag(TAG).info("AccessToken and SnAccessToken were saved in shared preferences and saved in SecureNet");
         preferences.putRaw("user_accessToken", accessToken);
         // The OpenID screen blocked HTTP requests while it cleared the old session
         // (AppUtils.clearSecureSession); the new session lets them go out again.
@@ -196,7 +196,7 @@ public class AuthManager {
             // The last selected account info id, if one is saved, decides which account is loaded.
             return processAuthentication(authenticationResponse, prefs.getString("account_selector_logged_in_account_info_id"));
         } catch (Exception error) {
-            Logger4.forTag(TAG).error("Error on login: %s", error.getMessage());
+            Logger.forTag(TAG).error("Error on login: %s", error.getMessage());
 
             AnalyticsUtils.logLoginFailure(SecureNetApplication.getInstance().getAppContext(), "");
 
@@ -218,7 +218,7 @@ public class AuthManager {
             preferences.putLong("sn_request_services_older", Calendar.getInstance().getTimeInMillis());
             AnalyticsUtils.logLoginFailure(SecureNetApplication.getInstance().getAppContext(), errorMessage);
         } catch (Exception error) {
-            Logger4.forTag(TAG).error("Error on login: %s", error.getMessage());
+            Logger.forTag(TAG).error("Error on login: %s", error.getMessage());
             AnalyticsUtils.logLoginFailure(SecureNetApplication.getInstance().getAppContext(), "");
         }
 
@@ -232,9 +232,9 @@ public class AuthManager {
         if (authenticationResponse.getExpiresIn() == null || refreshToken == null) {
             return true;
         }
-        Logger4.forTag(TAG).trace(Thread.currentThread(), "WIT REFRESH  TOKEN received");
+        Logger.forTag(TAG).trace(Thread.currentThread(), "WIT REFRESH  TOKEN received");
         preferences.putRaw("open_id_refresh_token", refreshToken);
-        Logger4.forTag(TAG).trace(Thread.currentThread(), "EXPIRED IN |" + authenticationResponse.getExpiresIn() + "|");
+        Logger.forTag(TAG).trace(Thread.currentThread(), "EXPIRED IN |" + authenticationResponse.getExpiresIn() + "|");
         // Expiry is stored as an absolute time in milliseconds, written as a decimal string. For
         // example, expiresIn 3600 at now = 1,000,000 ms gives "4600000".
         preferences.putRaw("open_id_expires_in", String.valueOf(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(authenticationResponse.getExpiresIn().intValue())));
@@ -255,6 +255,6 @@ public class AuthManager {
         List<LinesEntity> linesNotProtected = lines.stream().filter(LinesEntity::isNotProtected).collect(Collectors.toList());
 
         preferences.putList("lines_not_protected", linesNotProtected, LinesEntity.class);
-        Logger4.forTag(TAG).info("Saving lines from accounts:" + lines);
+        Logger.forTag(TAG).info("Saving lines from accounts:" + lines);
     }
 }

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentManager
 class BackStackCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-        Logger4.withTag("BackStackCallbacks")
+        Logger.withTag("BackStackCallbacks")
             .log("${f.javaClass.simpleName} resumed, back stack entries: ${fm.backStackEntryCount}")
     }
 
     override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-        Logger4.withTag("BackStackCallbacks")
+        Logger.withTag("BackStackCallbacks")
             .log("${f.javaClass.simpleName} destroyed, back stack entries: ${fm.backStackEntryCount}")
     }
 }

@@ -36,7 +36,7 @@ public abstract class BaseApiClient {
     public static JoinPoint.StaticPart requestBuildPoint;
     public final String correlationHeader;
     public ConvergentConfigurationsRepository preferences = new ConvergentConfigurationsRepository();
-    public Logger4 logger = Logger4.getLogger(BaseApiClient.class.getSimpleName());
+    public Logger logger = Logger.getLogger(BaseApiClient.class.getSimpleName());
 
     static {
         // The static join points must exist before any build method hands them to the aspect, so
@@ -165,7 +165,7 @@ public abstract class BaseApiClient {
         return clientBuilder.build();
     }
 
-    public static Logger4 getLogger(BaseApiClient baseApiClient) {
+    public static Logger getLogger(BaseApiClient baseApiClient) {
         return baseApiClient.logger;
     }
 

@@ -47,7 +47,7 @@ public abstract class BaseApplication extends Application {
         try {
             SecureNetScanner.initialize(this, new ProtectionSettings.Builder().build());
         } catch (AppException e) {
-            Logger4.getLogger("BaseApplication").error("Scan engine not started [%s]", Log.getStackTraceString(e));
+            Logger.getLogger("BaseApplication").error("Scan engine not started [%s]", Log.getStackTraceString(e));
         }
     }
 

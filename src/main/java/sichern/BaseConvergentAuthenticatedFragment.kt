@@ -141,7 +141,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
      * The security status was switched; the new status is kept and the loading texts follow it.
      */
     open fun onSecurityStatusChanged(newSecurityStatus: Boolean) {
-        Logger4.forTag(tag).info("onSecurityStatusChanged: Security is now $newSecurityStatus")
+        Logger.forTag(tag).info("onSecurityStatusChanged: Security is now $newSecurityStatus")
         refreshing = false
         securityActive = newSecurityStatus
         refreshLoadingViewTexts()
@@ -188,7 +188,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
      * newSecurityStatus is not read; a call always marks security active.
      */
     override fun onSecurityStatusUpdated(newSecurityStatus: Boolean) {
-        Logger4.forTag(tag).info("onSecurityStatusUpdatedToNewStatus: Security is now active. Get the SecurityStatus")
+        Logger.forTag(tag).info("onSecurityStatusUpdatedToNewStatus: Security is now active. Get the SecurityStatus")
 
         // Enable switch from ManageProtectionFiles
         val manageProtectionFragment =
@@ -206,7 +206,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     }
 
     open fun onSessionExpired() {
-        Logger4.forTag(getScreenTag()).log("onSessionExpired: OpenID webview will be shown")
+        Logger.forTag(getScreenTag()).log("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }
 
@@ -214,7 +214,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
      * InfectionResultView
      */
     override fun onNoInfectionsFound() {
-        Logger4.forTag("BaseConvergentAuthenticatedFragment")
+        Logger.forTag("BaseConvergentAuthenticatedFragment")
             .info("noInfectionsFound")
         setLoadingVisible(false)
         // requireContext throws if the fragment is no longer attached.
@@ -222,7 +222,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     }
 
     override fun onInfectionsFound(infectedDeviceList: List<DeviceEntity>) {
-        Logger4.forTag("BaseConvergentAuthenticatedFragment")
+        Logger.forTag("BaseConvergentAuthenticatedFragment")
             .info("onInfectionsFound: $infectedDeviceList")
         // An empty list hides loading but still logs a count of 0 and sets the one-infection
         // title.
@@ -253,7 +253,7 @@ abstract class BaseConvergentAuthenticatedFragment<T : InfectionCheckView<*>> :
     abstract fun showLockedScreen(lockedScreenType: Int?)
 
     open fun onInfectionFoundCardClicked() {
-        Logger4.forTag(tag).info("onInfectionFoundCardClicked")
+        Logger.forTag(tag).info("onInfectionFoundCardClicked")
         ScreenNavigator.openInfectedDevices(
             activity,
             presenter.getDevices()

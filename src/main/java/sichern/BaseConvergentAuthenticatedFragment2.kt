@@ -28,12 +28,12 @@ abstract class BaseConvergentAuthenticatedFragment2 : BaseConvergentFragment() {
         }
 
     open fun onAccountGetError() {
-        Logger4.tag("BaseConvergentAuthenticatedFragment").error("onAccountGetError: An error occurred during the get account")
+        Logger.tag("BaseConvergentAuthenticatedFragment").error("onAccountGetError: An error occurred during the get account")
         listener?.onAccountError()
     }
 
     open fun onAccountIsReady(performParentalOrServicesRequest: Boolean) {
-        Logger4.tag("BaseConvergentAuthenticatedFragment").info("onAccountIsReady: Account is now Ready")
+        Logger.tag("BaseConvergentAuthenticatedFragment").info("onAccountIsReady: Account is now Ready")
         listener?.onAccountReady()
     }
 

@@ -180,7 +180,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
                     }
                 }.start()
             } catch (e: Exception) {
-                Logger4.forTag("BaseConvergentDashboardActivity").e(
+                Logger.forTag("BaseConvergentDashboardActivity").e(
                     "updateWithSuccessCompletedFallback fails : " + e.message
                 )
             }
@@ -252,7 +252,7 @@ abstract class BaseConvergentDashboardActivity : BaseConvergentAuthenticatedActi
     private fun onConfigsUpdated(event: ConfigsEvent) {
         // Only eventValue 1 together with isRefreshed updates the coach tab.
         if (event.eventValue == 1 && event.refreshed) {
-            Logger4.forTag("BaseConvergentDashboardActivity").info("onEventBusConfigs: configs were updated, refresh the coach tab visibility")
+            Logger.forTag("BaseConvergentDashboardActivity").info("onEventBusConfigs: configs were updated, refresh the coach tab visibility")
             onCoachAvailabilityChanged()
         }
     }

@@ -140,7 +140,7 @@ abstract class BaseConvergentFragment : Fragment(), ScreenTracker {
                     activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
                 }
             }
-            Logger4.getLogger("BaseConvergentFragment").error("Error creating Fragment: " + Log.getStackTraceString(e))
+            Logger.getLogger("BaseConvergentFragment").error("Error creating Fragment: " + Log.getStackTraceString(e))
         }
         // Runs even after a failed setup and reports whatever screenInfo is already stored.
         setFirebaseCurrentScreen()

@@ -299,7 +299,7 @@ abstract class BaseCreateChildActivity : BaseConvergentAuthenticatedActivity(), 
                 val searchFragment =
                     supportFragmentManager.findFragmentByTag("CreateChildFindByPinInputFindingAndPollingFragment")
                 searchFragment?.let {
-                    val searchView = it as? DeviceDiscoveryView3
+                    val searchView = it as? FindByPinView
                     if (searchView != null) {
                         if (searchView.isScanning()) {
                             return true

@@ -26,7 +26,7 @@ internal abstract class BaseInfectionCheckPresenter<E : InfectionResultView>(
 
     lateinit var view: E
     val subscriptions = CompositeSubscription()
-    val logger = Logger4
+    val logger = Logger
     val accountIdProvider = AccountIdProvider()
     private var statusRequest: Subscription? = null
 

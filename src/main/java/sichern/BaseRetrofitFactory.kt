@@ -46,14 +46,14 @@ abstract class BaseRetrofitFactory(val baseNetworkModel: HeaderProvider) {
                 val errorJson = response
                         .errorBody()!!
                         .source().also { it.request(Long.MAX_VALUE) }.buffer.clone()
-                        .readString(Charset.forName("UTF-8")).apply { Logger4.tag("BaseFactory").error("Error response is [%s]", this) }
+                        .readString(Charset.forName("UTF-8")).apply { Logger.tag("BaseFactory").error("Error response is [%s]", this) }
 
                 val converter: Converter<ResponseBody, ResponseEnvelope> = createConverter()
 
                 return converter.convert(ResponseBody.create("application/json".toMediaTypeOrNull(), errorJson))
             }
         } catch (e: IOException) {
-            Logger4.tag("BaseFactory").error("Error trying to parse error response [%s]", Log.getStackTraceString(e))
+            Logger.tag("BaseFactory").error("Error trying to parse error response [%s]", Log.getStackTraceString(e))
         }
 
         // Null for a null response, or when reading or converting throws IOException.

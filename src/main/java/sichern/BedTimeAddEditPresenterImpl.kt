@@ -99,7 +99,7 @@ class BedTimeAddEditPresenterImpl(
   }
 
     private fun deleteBedTimeInDb(bedTimeName: String?) {
-        Logger4.getLogger("BedTimeAddEditPresenter")
+        Logger.getLogger("BedTimeAddEditPresenter")
               .info("deleteDBBedtimes: Deleting the BedTimeEntity in DB. " +
                   "BedTimeName:$bedTimeName ")
         bedTimeDb.deleteBedTimeByName(bedTimeName ?: "")
@@ -145,7 +145,7 @@ class BedTimeAddEditPresenterImpl(
   private fun updateDbBedtimes(bedTimeOriginalName: String?,
       bedTimeEntity: BedTimeEntity,
       profileId: String) {
-    Logger4.getLogger("BedTimeAddEditPresenter")
+    Logger.getLogger("BedTimeAddEditPresenter")
         .info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$bedTimeOriginalName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
     // Deleting under the original name first means a renamed bedtime leaves no row under its old
     // name. The delete takes no profile id; the save is scoped to profileId.
@@ -155,13 +155,13 @@ class BedTimeAddEditPresenterImpl(
 
   private fun onSaveError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
-    Logger4.getLogger("BedTimeAddEditPresenter")
+    Logger.getLogger("BedTimeAddEditPresenter")
         .error("Error saving bedtime. %s", throwable.message)
     showError(BedTimeError.SaveError(errorCode))
   }
 
   private fun onUpdateError(throwable: Throwable) {
-    Logger4.getLogger("BedTimeAddEditPresenter")
+    Logger.getLogger("BedTimeAddEditPresenter")
         .error("Error updating bedtime. %s", throwable)
     val errorCode: Int = mapConflictCode(throwable)
     showError(BedTimeError.UpdateError(errorCode))
@@ -169,7 +169,7 @@ class BedTimeAddEditPresenterImpl(
 
   private fun onDeleteError(throwable: Throwable) {
     val errorCode: Int = mapConflictCode(throwable)
-    Logger4.getLogger("BedTimeAddEditPresenter")
+    Logger.getLogger("BedTimeAddEditPresenter")
         .error("Error deleting bedtime. %s", throwable)
     showError(BedTimeError.DeleteError(errorCode))
   }

@@ -284,12 +284,12 @@ class BedtimeCalculator(
                 }
             }
             if (nextBedTime == null) {
-                Logger4.getLogger("BedTimesCalculator").info("aggregatedbedtime = $aggregatedBedtime")
+                Logger.getLogger("BedTimesCalculator").info("aggregatedbedtime = $aggregatedBedtime")
 
                 return formatBedtime(aggregatedBedtime, activeBedtime)
             }
         }
-        Logger4.getLogger("BedTimesCalculator").info("FULL WEEK aggregatedbedtime = $aggregatedBedtime")
+        Logger.getLogger("BedTimesCalculator").info("FULL WEEK aggregatedbedtime = $aggregatedBedtime")
 
         return localizationController.getText("familyDashboard_bedtimeActive_allWeek")
     }

@@ -114,7 +114,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
                 AuthenticationRepository.updateSelectedAccountWithNewProfileIdAndRole(accountHolderProfileId)
                 onSuccess.invoke()
             }, {
-                Logger4.tag(logTag).warn("Unable to create account holder: %s", it)
+                Logger.tag(logTag).warn("Unable to create account holder: %s", it)
                 onError.invoke()
             })
         )
@@ -218,7 +218,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             .subscribe({
                 onSuccess.invoke(it)
             }, {
-                Logger4.tag(logTag).warn("Error marking device as clean: %s", it)
+                Logger.tag(logTag).warn("Error marking device as clean: %s", it)
                 onError.invoke()
             })
         )
@@ -251,7 +251,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             }, {
                 // onError receives the user looked up by the profile id used in the request.
                 onError.invoke(findUser(profileId))
-                Logger4.tag(logTag).warn("Unable to perform removeDevice for profileId $profileId. %s", it)
+                Logger.tag(logTag).warn("Unable to perform removeDevice for profileId $profileId. %s", it)
             })
         )
     }
@@ -292,7 +292,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
                 // so callers can tell the two apart.
                 onSuccess.invoke(true)
             }, {
-                Logger4.tag(logTag).error("Error saving bedtime. %s", it.message)
+                Logger.tag(logTag).error("Error saving bedtime. %s", it.message)
                 onError.invoke()
             }))
     }
@@ -330,7 +330,7 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             .subscribe({
                 onSuccess.invoke(false)
             }, {
-                Logger4.tag(logTag).warn("Error updating bedtime. %s", it)
+                Logger.tag(logTag).warn("Error updating bedtime. %s", it)
                 onError.invoke()
             }))
 
@@ -361,14 +361,14 @@ class BedtimeDeviceRepository(private val logTag: String) : BaseRepository() {
             .subscribe({
                 onSuccess.invoke()
             }, {
-                Logger4.tag(logTag).error("One of the request returned error: : %s", Log.getStackTraceString(it))
+                Logger.tag(logTag).error("One of the request returned error: : %s", Log.getStackTraceString(it))
                 onError.invoke()
             })
         )
     }
 
     private fun updateDbBedtimes(originalBedTimeName: String?, bedTimeEntity: BedTimeEntity, profileId: String) {
-        Logger4.tag(logTag).info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$originalBedTimeName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
+        Logger.tag(logTag).info("updateDBBedtimes: Updating the BedTimeEntity in DB. originalBedTimeName:$originalBedTimeName | bedTimeEntity:$bedTimeEntity | profileId:$profileId")
         // The old entry is deleted by its original name before saving, so a renamed bedtime does
         // not leave a stale row behind.
         bedTimeDao().deleteBedTimeByName(originalBedTimeName ?: "")

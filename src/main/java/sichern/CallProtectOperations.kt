@@ -30,14 +30,14 @@ object CallProtectOperations {
             UserSettingsStore().accountId
         // This early return also skips the tag update below.
         if (accountId == null) {
-            Logger4.getLogger("CallProtectOperations").warn("No account id was found for the current user. Request will not be performed...")
+            Logger.getLogger("CallProtectOperations").warn("No account id was found for the current user. Request will not be performed...")
             return
         }
 
         // Fallback order: explicit argument, then activation msisdn, then the user's msisdn.
         val subscriptionMsisdn = msisdn ?: callProtectApi.activationMsisdn ?: accountData.addressLine2
         if (subscriptionMsisdn == null) {
-            Logger4.getLogger("CallProtectOperations").warn("No msisdn was found for the current user. Request will not be performed...")
+            Logger.getLogger("CallProtectOperations").warn("No msisdn was found for the current user. Request will not be performed...")
             return
         }
 
@@ -76,7 +76,7 @@ object CallProtectOperations {
                     AnalyticsUtils.logAccountLinesType(SecureNetApplication.getInstance().getAppContext())
                 }
             }, { error ->
-                Logger4.getLogger("CallProtectOperations").error(
+                Logger.getLogger("CallProtectOperations").error(
                     String.format("Error saving Call Protect status on server: %s", Log.getStackTraceString(error))
                 )
             })

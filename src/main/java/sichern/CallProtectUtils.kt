@@ -114,7 +114,7 @@ object CallProtectUtils {
             if (enableCallScreeningFeature) {
                 settings.isUserEnabled = true
                 repository.applyCallScreeningSettings(context, true)
-                Logger4.getLogger("CallProtectUtils").info("CallProtect enabled because user has enabled sometime in the past")
+                Logger.getLogger("CallProtectUtils").info("CallProtect enabled because user has enabled sometime in the past")
             }
         }
         repository.initialize(context)

@@ -23,10 +23,10 @@ class ChildDashboardFragment : BaseConvergentAuthenticatedFragment2(), FamilyOnb
      * Valid only while the fragment's view exists.
      */
     private val binding: ChildDashboardFragmentBinding by viewBinding(ChildDashboardFragmentBinding::bind)
-    private lateinit var bedtimeBinding: BedtimeBinding2
+    private lateinit var bedtimeBinding: ChildDashboardBedtimeBinding
     private lateinit var focusTimeBinding: FocusTimeBinding
     private lateinit var defaultBinding: DefaultBinding
-    private lateinit var errorBinding: ErrorBinding2
+    private lateinit var errorBinding: ChildDashboardErrorBinding
     private lateinit var internetPauseBinding: InternetPauseBinding
     private lateinit var loadingBinding: LoadingBinding
     private lateinit var securityBinding: SecurityBinding
@@ -69,13 +69,13 @@ class ChildDashboardFragment : BaseConvergentAuthenticatedFragment2(), FamilyOnb
         binding.internetPauseStub.setOnInflateListener { stub, view ->
             internetPauseBinding = InternetPauseBinding.bind(view)  }
         binding.bedtimeStub.setOnInflateListener { stub, view ->
-            bedtimeBinding = BedtimeBinding2.bind(view)  }
+            bedtimeBinding = ChildDashboardBedtimeBinding.bind(view)  }
         binding.focusStub.setOnInflateListener { stub, view ->
             focusTimeBinding = FocusTimeBinding.bind(view)  }
         binding.defaultStub.setOnInflateListener { stub, view ->
             defaultBinding = DefaultBinding.bind(view)  }
         binding.errorStub.setOnInflateListener { stub, view ->
-            errorBinding = ErrorBinding2.bind(view)  }
+            errorBinding = ChildDashboardErrorBinding.bind(view)  }
         binding.loadingStub.setOnInflateListener { stub, view ->
             loadingBinding = LoadingBinding.bind(view)  }
         binding.securityStub.setOnInflateListener { stub, view ->

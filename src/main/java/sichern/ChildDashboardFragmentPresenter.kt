@@ -81,7 +81,7 @@ class ChildDashboardFragmentPresenter(
                         checkChildSubscriptionState(it.account?.service?.status)
                     } else viewCF.showLoading()
                 }, { throwable ->
-                    Logger4.getLogger("ChildDashboardFragmentPresenter").error(
+                    Logger.getLogger("ChildDashboardFragmentPresenter").error(
                         "Error getting requestAccountInfoById : %s",
                         throwable.message
                     )
@@ -112,7 +112,7 @@ class ChildDashboardFragmentPresenter(
     }
 
     private fun checkChildSubscriptionState(subscriptionState: String?) {
-        Logger4.getLogger("ChildDashboardFragmentPresenter").e("checkChildSubscriptionState current subscription state: $subscriptionState")
+        Logger.getLogger("ChildDashboardFragmentPresenter").e("checkChildSubscriptionState current subscription state: $subscriptionState")
         // Matched case-insensitively. A null status is not matched and goes on to load the child
         // entity.
         if ("UNSUBSCRIBING".equals(subscriptionState, ignoreCase = true) || "UNSUBSCRIBED".equals(
@@ -152,7 +152,7 @@ class ChildDashboardFragmentPresenter(
             SystemClock.elapsedRealtime() - lastRequestTime
         val isRequestNecessary =
             accountCurrentElapsedRealtimeDelta > 30000L || accountCurrentElapsedRealtimeDelta < 0L
-        Logger4.getLogger(getLogTag()).info(
+        Logger.getLogger(getLogTag()).info(
             "initiateRefreshAccount: Is necessary request Account: " + isRequestNecessary +
                     " . lastRequestTime = " + lastRequestTime +
                     " current Elapsed time =" + SystemClock.elapsedRealtime() +
@@ -168,7 +168,7 @@ class ChildDashboardFragmentPresenter(
      * missing family profile shows loading.
      */
     private fun checkChildState(userEntity: UserEntity) {
-        Logger4.getLogger("ChildDashboardFragmentPresenter").e("Child Dashboard check Child State child entity: $userEntity")
+        Logger.getLogger("ChildDashboardFragmentPresenter").e("Child Dashboard check Child State child entity: $userEntity")
         val profile = userEntity.familyProfile
         profile?.let {
             if (profile.internetPause?.isActive == true ) {

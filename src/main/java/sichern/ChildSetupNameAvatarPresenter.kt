@@ -79,7 +79,7 @@ class ChildSetupNameAvatarPresenter(
                 },
                 {
                     onError.invoke()
-                    Logger4.tag("ChildSetupNameAvatarPresenter")
+                    Logger.tag("ChildSetupNameAvatarPresenter")
                         .log("Unable to perform createChild. %s", it)
                 }
             )

@@ -117,7 +117,7 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
      * and sets its click listener once.
      */
     protected fun updateAddButton(profileLimitReached: Boolean) {
-        Logger4.getLogger("ChildrenListFragment").info("profileLimitReached: $profileLimitReached")
+        Logger.getLogger("ChildrenListFragment").info("profileLimitReached: $profileLimitReached")
 
         binding.addChildButton.setStateInvalid(profileLimitReached)
         // The listener is attached once and never replaced. It reads the limit when clicked, not
@@ -142,7 +142,7 @@ class ChildrenListFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun onPrimaryAction() {
-        Logger4.getLogger("ChildrenListFragment").info("onPrimaryActionPressed: Profile limit warning dialog dismissed")
+        Logger.getLogger("ChildrenListFragment").info("onPrimaryActionPressed: Profile limit warning dialog dismissed")
         val dialog = childFragmentManager.findFragmentByTag("GenericLimitWarningDialogFragment")
         // The cast yields null when no dialog has that tag or it is another type, and then nothing
         // is dismissed.

@@ -111,7 +111,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
         // still dismissed.
         if (!unsubscribeUrl.isNullOrEmpty()) {
             val url = buildUnsubscribeUri(unsubscribeUrl!!).toString()
-            Logger4.getLogger("ClassicAboutFragment").info("Clicked to visit Unsubscribe Secure Net portal with url [%s]", url)
+            Logger.getLogger("ClassicAboutFragment").info("Clicked to visit Unsubscribe Secure Net portal with url [%s]", url)
             ScreenNavigator.openUrlInBrowser(requireContext(), url)
             refreshOnResume = true
         }
@@ -140,7 +140,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
                 serviceEntity.getServiceState(),
                 object : Refreshable {
                     override fun refresh() {
-                        Logger4.getLogger("ClassicAboutFragment").logForThread(Thread.currentThread(), "Service SECURE_FAMILY is subscribed")
+                        Logger.getLogger("ClassicAboutFragment").logForThread(Thread.currentThread(), "Service SECURE_FAMILY is subscribed")
                         manageProtectionView?.setLoadingAnimated(true)
                     }
                 })
@@ -166,7 +166,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
 
         if (StringUtils.isValidUrl(termAndConditionsUrl)) {
             binding.linkTermsAndConditions1.setOnClickListener {
-                Logger4.getLogger("ClassicAboutFragment")
+                Logger.getLogger("ClassicAboutFragment")
                     .info("openTermsAndConditions: opening url: $termAndConditionsUrl")
                 ScreenNavigator.openUrlInBrowser(
                     context,
@@ -181,7 +181,7 @@ class ClassicAboutFragment : ConvergentAboutFragment() {
 
         if (StringUtils.isValidUrl(privacyPolicyUrl)) {
             binding.linkPrivacyPolicy1.setOnClickListener {
-                Logger4.getLogger("ClassicAboutFragment")
+                Logger.getLogger("ClassicAboutFragment")
                     .info("openPrivacyPolicy: opening url: $privacyPolicyUrl")
                 ScreenNavigator.openUrlInBrowser(
                     context,

@@ -20,7 +20,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
 
     override fun openFaqs() {
         val faqUrl = localizationController.getText("user_settings_url_frequently_questions")
-        Logger4.getLogger(TAG).info("Clicked to visit Frequently Questions [%s]", faqUrl)
+        Logger.getLogger(TAG).info("Clicked to visit Frequently Questions [%s]", faqUrl)
 
         // An invalid URL is only logged. The analytics event below is still sent either way.
         if (StringUtils.isValidUrl(faqUrl)) {
@@ -32,7 +32,7 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
                 5
             )
         } else {
-            Logger4.getLogger(TAG).error("The Help and Support URL is not valid: [%s]", faqUrl)
+            Logger.getLogger(TAG).error("The Help and Support URL is not valid: [%s]", faqUrl)
         }
 
         AnalyticsUtils.logEvent(requireContext(), "faqs_authenticated")
@@ -79,20 +79,20 @@ class ClassicSettingsAccountFragment : DashboardAccountFragment() {
 
     private fun openSecureNetPortal() {
         val url = SecureNetApplication.getInstance().getEndpointsRepository().getUrl("PORTAL")
-        Logger4.getLogger(TAG).info("Clicked to visit Secure Net portal [%s]", url)
+        Logger.getLogger(TAG).info("Clicked to visit Secure Net portal [%s]", url)
         ScreenNavigator.openUrlInBrowser(requireContext(), url)
     }
 
     private fun openTrustedWebsites() {
         // Same validity rule as the FAQ link. Nothing opens for an invalid URL.
         val manageUrl = SecureNetApplication.getInstance().getEndpointsRepository().getUrl("HTTPS_WHITELIST_ENDPOINT").toString()
-        Logger4.getLogger(TAG).info("Clicked to visit Trusted Websites [%s]", manageUrl)
+        Logger.getLogger(TAG).info("Clicked to visit Trusted Websites [%s]", manageUrl)
 
         if (StringUtils.isValidUrl(manageUrl)) {
             val title = localizationController.getText("trustedWebsites_navBar_title")
             ScreenNavigator.openWebViewWithErrorRedirect(activity, manageUrl, title, true, 5)
         } else {
-            Logger4.getLogger(TAG).error("The Manage Websites URL is not valid: [%s]", manageUrl)
+            Logger.getLogger(TAG).error("The Manage Websites URL is not valid: [%s]", manageUrl)
         }
     }
 

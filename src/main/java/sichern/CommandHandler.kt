@@ -13,7 +13,7 @@ object CommandHandler {
 
     @JvmStatic
     fun handleCommand(context: Context, command: String) {
-        Logger4.getLogger("CommandHandler").info("Handling push command: %s", command)
+        Logger.getLogger("CommandHandler").info("Handling push command: %s", command)
         LocalBroadcastManager.getInstance(context)
             .sendBroadcast(Intent(ACTION_PUSH_COMMAND).putExtra("command", command))
     }

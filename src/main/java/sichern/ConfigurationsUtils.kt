@@ -31,7 +31,7 @@ object ConfigurationsUtils {
                 ?: ConvergentConfigurationsRepository.defaultAuthenticationScopes
         }
             .onFailure {
-                Logger4.forTag("ConfigurationsUtils").error("Error obtaining OpenID authentication scopes: %s", it)
+                Logger.forTag("ConfigurationsUtils").error("Error obtaining OpenID authentication scopes: %s", it)
             }
             .getOrDefault(ConvergentConfigurationsRepository.defaultAuthenticationScopes)
 
@@ -53,7 +53,7 @@ object ConfigurationsUtils {
         return runCatching {
             convergentConfigurationsRepository.currentConfigurations.twoPointZeroSupport == true
         }.onFailure {
-            Logger4.forTag("ConfigurationsUtils").error("Error obtaining config twoPointZeroSupport: %s", it)
+            Logger.forTag("ConfigurationsUtils").error("Error obtaining config twoPointZeroSupport: %s", it)
         }.getOrDefault(false)
     }
 
@@ -68,7 +68,7 @@ object ConfigurationsUtils {
                 || SecureNetApplication.instance().preferences()
                     .getRaw("remote_configuration.sn_apps_classic_notification_preferences_types_enabled") != null
         }.onFailure {
-            Logger4.forTag("ConfigurationsUtils")
+            Logger.forTag("ConfigurationsUtils")
                 .error("Error obtaining config isClassicTwoPointZeroSupportOrNotificationPerUserInConvergent: %s", it)
         }.getOrDefault(false)
     }
@@ -79,7 +79,7 @@ object ConfigurationsUtils {
             // The file is only wrapped lazily and never read; this method always returns null.
             lazy { File(Environment.getExternalStorageDirectory().path + "/data/sn/configs.json") }
         } catch (e: Exception) {
-            Logger4.forTag("ConfigurationsUtils").error("Failed to load debug configs from file: %s", e)
+            Logger.forTag("ConfigurationsUtils").error("Failed to load debug configs from file: %s", e)
             // Posting to the main looper lets the toast show whatever thread called this.
             Handler(Looper.getMainLooper()).post {
                 Toast.makeText(context, "Failed to load debug configs from file", Toast.LENGTH_LONG).show()

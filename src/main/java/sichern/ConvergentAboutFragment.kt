@@ -247,7 +247,7 @@ open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, Converg
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
-            Logger4.getLogger("ConvergentAboutFragmentV20").info("openTermsAndConditions: opening url: ${termsAndConditionsUrl.second}")
+            Logger.getLogger("ConvergentAboutFragmentV20").info("openTermsAndConditions: opening url: ${termsAndConditionsUrl.second}")
             ScreenNavigator.openUrlInBrowser(fragment.context, termsAndConditionsUrl.second)
         }
 
@@ -256,7 +256,7 @@ open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, Converg
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
-            Logger4.getLogger("ConvergentAboutFragmentV20").info("openPrivacyPolicy: opening url: $privacyPolicyUrl")
+            Logger.getLogger("ConvergentAboutFragmentV20").info("openPrivacyPolicy: opening url: $privacyPolicyUrl")
             ScreenNavigator.openUrlInBrowser(fragment.context, privacyPolicyUrl)
         }
 
@@ -265,7 +265,7 @@ open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, Converg
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
-            Logger4.getLogger("ConvergentAboutFragmentV20").info("openTermsAndConditions: opening url: $termAndConditionsUrl")
+            Logger.getLogger("ConvergentAboutFragmentV20").info("openTermsAndConditions: opening url: $termAndConditionsUrl")
             ScreenNavigator.openUrlInBrowser(fragment.context, termAndConditionsUrl)
         }
 
@@ -274,7 +274,7 @@ open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, Converg
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
-            Logger4.getLogger("ConvergentAboutFragmentV20").info("openPrivacyPolicy: opening url: ${privacyPolicyUrl.second}")
+            Logger.getLogger("ConvergentAboutFragmentV20").info("openPrivacyPolicy: opening url: ${privacyPolicyUrl.second}")
             ScreenNavigator.openUrlInBrowser(fragment.context, privacyPolicyUrl.second)
         }
 
@@ -283,7 +283,7 @@ open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, Converg
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
-            Logger4.getLogger("ConvergentAboutFragmentV20").info("openTermsAndConditions: opening url: ${termsAndConditionsUrl.second}")
+            Logger.getLogger("ConvergentAboutFragmentV20").info("openTermsAndConditions: opening url: ${termsAndConditionsUrl.second}")
             ScreenNavigator.openUrlInBrowser(fragment.context, termsAndConditionsUrl.second)
         }
 
@@ -292,7 +292,7 @@ open class ConvergentAboutFragment : AboutFragment(), PlaceholderMarker, Converg
             fragment: ConvergentAboutFragment,
             it: View?,
         ) {
-            Logger4.getLogger("ConvergentAboutFragmentV20").info("openPrivacyPolicy: opening url: ${privacyPolicyUrl1.second}")
+            Logger.getLogger("ConvergentAboutFragmentV20").info("openPrivacyPolicy: opening url: ${privacyPolicyUrl1.second}")
             ScreenNavigator.openUrlInBrowser(fragment.context, privacyPolicyUrl1.second)
         }
     }

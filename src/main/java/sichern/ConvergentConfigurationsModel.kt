@@ -14,7 +14,7 @@ import rx.schedulers.Schedulers
  * refused. The outcome is always posted as ConfigsEvent(1), refreshed when new ones were saved.
  */
 class ConvergentConfigurationsModel(private val preferences: PrefModel) {
-    private val logger = Logger4.getLogger("ConvergentConfigurationsModel")
+    private val logger = Logger.getLogger("ConvergentConfigurationsModel")
 
     fun fetch(context: Context, forceConfigurationsRequest: Boolean) {
         val opco = OpcoProvider.getCurrentOpco()

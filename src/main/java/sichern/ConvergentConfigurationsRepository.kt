@@ -669,7 +669,7 @@ class ConvergentConfigurationsRepository {
                                 // Nothing is cached on this branch, so every later call for the
                                 // same opco opens and parses the asset again and logs this message
                                 // again.
-                                Logger4.getLogger("ConvergentConfigurationsRepository")
+                                Logger.getLogger("ConvergentConfigurationsRepository")
                                     .error("Could not find configuration for opco $opco. Returning default configurations")
                                 defaultConfigurations
                             }
@@ -679,7 +679,7 @@ class ConvergentConfigurationsRepository {
         } catch (e: Exception) {
             // The message logs the stack trace of e.cause, not of e itself, so the outer
             // exception's own trace does not appear in this log line.
-            Logger4.getLogger("ConvergentConfigurationsRepository").error(
+            Logger.getLogger("ConvergentConfigurationsRepository").error(
                 "Unexpected error on Configs Json Parse. Cause: [%s]",
                 Log.getStackTraceString(e.cause)
             )

@@ -173,7 +173,7 @@ abstract class ConvergentDashboardHomeFragment : DashboardHomeFragment() {
         }
     }
 
-    private val logger get() = Logger4.getLogger(TAG)
+    private val logger get() = Logger.getLogger(TAG)
 
     companion object {
         const val TAG = "ConvergentDashboardHomeFragment"

@@ -68,7 +68,7 @@ class ConvergentDashboardPresenter(
                 3 -> com.urbanairship.actions.ActionRunRequest.createRequest("share_action").setSituation(0).setValue(value).run()
                 4 -> com.urbanairship.actions.ActionRunRequest.createRequest("open_mc_action").setSituation(0).setValue(value).run()
                 5 -> com.urbanairship.actions.ActionRunRequest.createRequest("deep_link_action").setSituation(0).setValue(value).run()
-                else -> Logger4.getLogger(TAG).error("Action unknown!!!")
+                else -> Logger.getLogger(TAG).error("Action unknown!!!")
             }
         }
     }
@@ -91,11 +91,11 @@ class ConvergentDashboardPresenter(
             this.succesCallback = succesCallback
         }
 
-        Logger4.getLogger(TAG).debug("successFromBreaches:$successFromBreaches")
-        Logger4.getLogger(TAG).debug("successFromProfiles:$successFromProfiles")
+        Logger.getLogger(TAG).debug("successFromBreaches:$successFromBreaches")
+        Logger.getLogger(TAG).debug("successFromProfiles:$successFromProfiles")
 
         if (successFromBreaches && successFromProfiles) {
-            Logger4.getLogger(TAG).debug("onSuccess called!!!")
+            Logger.getLogger(TAG).debug("onSuccess called!!!")
         }
     }
 
@@ -150,7 +150,7 @@ class ConvergentDashboardPresenter(
                         onSuccessLoaded(null)
                     },
                     {
-                        Logger4.getLogger(TAG).warn("Breaches returned error")
+                        Logger.getLogger(TAG).warn("Breaches returned error")
                     }
                 )
 
@@ -193,7 +193,7 @@ class ConvergentDashboardPresenter(
                         onSuccessLoaded(null)
                     },
                     {
-                        Logger4.getLogger(TAG).warn("Breaches returned error")
+                        Logger.getLogger(TAG).warn("Breaches returned error")
                     }
                 )
                 brandNewFragment = true
@@ -371,7 +371,7 @@ class ConvergentDashboardPresenter(
         if (PreferenceStore.goToInfections) {
             PreferenceStore.setGoToInfections(false)
             val infectedDevices = getInfectedDevices()
-            Logger4.getLogger(TAG).info("Trying to go to infections screen with ${infectedDevices.size} infections found")
+            Logger.getLogger(TAG).info("Trying to go to infections screen with ${infectedDevices.size} infections found")
             return infectedDevices.isNotEmpty()
         }
         return false
@@ -463,7 +463,7 @@ class ConvergentDashboardPresenter(
      */
     override fun refreshData() {
         val accountId = userSettingsConvergentRepository.localUserId ?: ""
-        val onError = { Logger4.getLogger(TAG).warn("Breaches returned error") }
+        val onError = { Logger.getLogger(TAG).warn("Breaches returned error") }
         when {
             isMultipleProfilesAllowed() ->
                 idMonitoringPresenter.getAllBreaches(accountId, { IdMonitoringRepository.insertAlerts(it) }, onError)

@@ -19,7 +19,7 @@ class ConvergentEntity() : BaseEntity(), Parcelable {
     override fun type(): Int = 1
 
     override fun executeSwitch(repository: SecureRepository): Observable<SecureModel> {
-        Logger4.tag(typeName).info("ExecuteSwitch on %s...", typeName)
+        Logger.tag(typeName).info("ExecuteSwitch on %s...", typeName)
         return Observable.defer {
             updateAirshipLoginTag(typeName)
             Observable.just<SecureModel>(this)

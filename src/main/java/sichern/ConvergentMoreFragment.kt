@@ -304,7 +304,7 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
         val line1faq = localizationController2.getText("url_faqs")
         // Opens the browser only for a valid URL; otherwise the click does nothing.
         if (line1faq.isValidUrl()) {
-            Logger4.getLogger("ConvergentMoreFragment").info("openFAQ: opening url: $line1faq")
+            Logger.getLogger("ConvergentMoreFragment").info("openFAQ: opening url: $line1faq")
             ScreenNavigator.openUrlInBrowser(context, line1faq)
         }
     }

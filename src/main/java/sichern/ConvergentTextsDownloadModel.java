@@ -26,11 +26,11 @@ public class ConvergentTextsDownloadModel {
     public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public PrefModel preferences;
-    public Logger4 logger;
+    public Logger logger;
 
     public ConvergentTextsDownloadModel(PrefModel preferences) {
         this.preferences = preferences;
-        logger = Logger4.getLogger(ConfigurationsUtils.class.getSimpleName());
+        logger = Logger.getLogger(ConfigurationsUtils.class.getSimpleName());
     }
 
     public static Observable wrapResponse(Response response) {
@@ -42,7 +42,7 @@ public class ConvergentTextsDownloadModel {
      * @return Observable<Response<LocalizationsResponse>>
      */
     public final Observable<Response<LocalizationsResponse>> requestLocalizations() {
-        Logger4.getLogger("ConvergentTextsDownloadModel").e("Doing doRequestLocalizations");
+        Logger.getLogger("ConvergentTextsDownloadModel").e("Doing doRequestLocalizations");
         return new NetworkRepository()
                 .getProducts()
                 .flatMap(response -> wrapResponse(response));
@@ -52,9 +52,9 @@ public class ConvergentTextsDownloadModel {
         // Translations are kept only when the current opco matches the stored one; otherwise
         // default translations are loaded and the flag is set.
         if(Objects.equals(OpcoProvider.getCurrentOpco(), preferences.getString("remote_configuration.local.configurations_latest_opco_to_translations"))) {
-            Logger4.getLogger("ConvergentTextsDownloadModel").e("Apply previous translations for opco "+preferences.getString("remote_configuration.local.configurations_latest_opco_to_translations"));
+            Logger.getLogger("ConvergentTextsDownloadModel").e("Apply previous translations for opco "+preferences.getString("remote_configuration.local.configurations_latest_opco_to_translations"));
         }else{
-            Logger4.getLogger("ConvergentTextsDownloadModel").e("Apply default translations for opco "+ OpcoProvider.getCurrentOpco());
+            Logger.getLogger("ConvergentTextsDownloadModel").e("Apply default translations for opco "+ OpcoProvider.getCurrentOpco());
             LocalizationController localizationController = new LocalizationController(SecureNetApplication.getInstance().getAppContext());
             localizationController.updateLocalization();
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", true);
@@ -71,7 +71,7 @@ public class ConvergentTextsDownloadModel {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Logger4.getLogger("ConvergentTextsDownloadModel").e("send rx:  RESULT_TRANSLATIONS_FETCH");
+                Logger.getLogger("ConvergentTextsDownloadModel").e("send rx:  RESULT_TRANSLATIONS_FETCH");
                 RxEventBus.getInstance().post(new ConfigsEvent(2, success));
             }
         });
@@ -85,7 +85,7 @@ public class ConvergentTextsDownloadModel {
         // Calls inside the 3-second guard still post a false result so listeners are not left
         // waiting.
         if (!isTtlExpired("remote_configuration.local.last_handle_texts_download")) {
-            Logger4.getLogger("ConvergentTextsDownloadModel").e("handleConvergentTextsDownload !isConfigRequestNeeded!!");
+            Logger.getLogger("ConvergentTextsDownloadModel").e("handleConvergentTextsDownload !isConfigRequestNeeded!!");
             postFetchResult(false);
             return;
         }
@@ -102,7 +102,7 @@ public class ConvergentTextsDownloadModel {
             requestTexts();
         } else if (Boolean.TRUE.equals(forceConfigurationsRequest)) {
             requestTexts();
-            Logger4.getLogger("ConvergentTextsDownloadModel").e("handleConvergentTextsDownload: forceTextsRequest = true");
+            Logger.getLogger("ConvergentTextsDownloadModel").e("handleConvergentTextsDownload: forceTextsRequest = true");
         }
         else if (isTextsTtlOld()) {
             logger.e("isTTLFromTextsOld = true");
@@ -110,13 +110,13 @@ public class ConvergentTextsDownloadModel {
         } else {
             logger.e("handleConvergentTextsDownload: Time inside last TTL-value fetched!");
             logger.info("Texts for opco %s inside their update interval", OpcoProvider.getCurrentOpco());
-            Logger4.getLogger("ConvergentTextsDownloadModel").e("goToSplashScreenFlow !isTTLFromTextsOld");
+            Logger.getLogger("ConvergentTextsDownloadModel").e("goToSplashScreenFlow !isTTLFromTextsOld");
             postFetchResult(false);
         }
     }
 
     public final void requestTexts() {
-        Logger4.getLogger("ConvergentTextsDownloadModel").e("Doing handleRequestTexts!!...");
+        Logger.getLogger("ConvergentTextsDownloadModel").e("Doing handleRequestTexts!!...");
         subscriptions.add(requestLocalizations()
                 .subscribeOn(Schedulers.io())
                 .flatMap(response -> processResponse(response))
@@ -170,7 +170,7 @@ public class ConvergentTextsDownloadModel {
                 }
             }
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", false);
-            Logger4.getLogger("ConvergentTextsDownloadModel").e("Saving to false REQUIRED_OPCO_BY_RESOURCES");
+            Logger.getLogger("ConvergentTextsDownloadModel").e("Saving to false REQUIRED_OPCO_BY_RESOURCES");
         }
         // A 304 keeps the stored texts, which are then as fresh as a download.
         if (response.code() == 200 || response.code() == 304) {
@@ -187,7 +187,7 @@ public class ConvergentTextsDownloadModel {
             logger.info("Texts response [%s]", pair.second);
             success = false;
         }
-        Logger4.getLogger("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS : 200");
+        Logger.getLogger("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS : 200");
         preferences.putStringValue("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.getCurrentOpco());
         postFetchResult(success);
     }
@@ -197,7 +197,7 @@ public class ConvergentTextsDownloadModel {
         // the stored value.
         applyOpcoTranslations();
         logger.error("Texts request failed [%s]", error.getMessage());
-        Logger4.getLogger("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS :error");
+        Logger.getLogger("ConvergentTextsDownloadModel").e("Saving LATEST_OPCO_TO_TRANSLATIONS :error");
         preferences.putStringValue("remote_configuration.local.configurations_latest_opco_to_translations", OpcoProvider.getCurrentOpco());
         postFetchResult(false);
     }

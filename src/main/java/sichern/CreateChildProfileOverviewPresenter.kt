@@ -50,7 +50,7 @@ class CreateChildProfileOverviewPresenter(
     val generatedUserId = userEntity.profileId
     // A null profileId is sent as an empty string.
     val deviceToReAssignWithProfileId = deviceToReAssign.copy(profileId = generatedUserId ?: "")
-    Logger4.getLogger("CreateChildProfileOverviewPresenter").info("performMSISDNReAssign: Trying to reassign device: $deviceToReAssignWithProfileId")
+    Logger.getLogger("CreateChildProfileOverviewPresenter").info("performMSISDNReAssign: Trying to reassign device: $deviceToReAssignWithProfileId")
     updateDevice(deviceToReAssignWithProfileId, userEntity)
   }
 
@@ -98,7 +98,7 @@ class CreateChildProfileOverviewPresenter(
         },
         { e ->
           view.onLoadFinished()
-          Logger4.getLogger("CreateChildProfileOverviewPresenter")
+          Logger.getLogger("CreateChildProfileOverviewPresenter")
             .error(
               "Unable to perform createUsers. %s",
               e
@@ -138,7 +138,7 @@ class CreateChildProfileOverviewPresenter(
         },
         { e ->
           view.onLoadFinished()
-          Logger4.getLogger("CreateChildProfileOverviewPresenter")
+          Logger.getLogger("CreateChildProfileOverviewPresenter")
             .error(
               "Unable to perform updateDevice. %s",
               e
@@ -184,7 +184,7 @@ class CreateChildProfileOverviewPresenter(
           },
           { e ->
             view.onLoadFinished()
-            Logger4.getLogger("CreateChildProfileOverviewPresenter")
+            Logger.getLogger("CreateChildProfileOverviewPresenter")
               .error(
                 "Unable to perform reassign device. %s",
                 e
@@ -207,7 +207,7 @@ class CreateChildProfileOverviewPresenter(
 
   private fun onChildUserSaved(usersList: List<UserEntity>) {
     userRepository.saveUsers(usersList, false)
-    Logger4.getLogger("CreateChildProfileOverviewPresenter")
+    Logger.getLogger("CreateChildProfileOverviewPresenter")
       .info("onChildUserSaved: List of Users $usersList")
   }
 

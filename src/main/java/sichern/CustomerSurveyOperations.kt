@@ -26,7 +26,7 @@ object CustomerSurveyOperations {
                 CancellationReasonsStore.saveCancellationReasons(fetched)
                 onSuccess(fetched)
             }) { error ->
-                Logger4.tag("CustomerSurveyOperations").log("Fetching cancellation reasons %s", error)
+                Logger.tag("CustomerSurveyOperations").log("Fetching cancellation reasons %s", error)
                 onError()
             }
         compositeSubscription.add(subscription)

@@ -587,7 +587,7 @@ abstract class DashboardHomeFragment : Fragment() {
                 }
             }
 
-            Logger4.getLogger("DashboardHomeFragment").info("dsrRecommendedAction to be shown: $dsrRecommendedAction")
+            Logger.getLogger("DashboardHomeFragment").info("dsrRecommendedAction to be shown: $dsrRecommendedAction")
             ViewVisibility.fadeIn(protectionAlertBinding.cardViewTwoPointZeroNotification, 500L)
         }
     }
@@ -713,7 +713,7 @@ abstract class DashboardHomeFragment : Fragment() {
                     !it.isDismissed && it.id != "activate_call_protect" && it.id != "enable_call_protect"
                 }
                 val safetyLevel = this.dashboardViewModel.evaluateDsrState.value?.safetyLevel
-                Logger4.getLogger("DashboardHomeFragment").info("recommendedActions: $actions; and safetyLevel: $safetyLevel")
+                Logger.getLogger("DashboardHomeFragment").info("recommendedActions: $actions; and safetyLevel: $safetyLevel")
                 // Recommended actions are acted on only once the rating has settled. While the
                 // state is "loading" or "error" (or is null, which also passes this check),
                 // neither the card nor the counter is touched.
@@ -785,7 +785,7 @@ abstract class DashboardHomeFragment : Fragment() {
             return
         } catch (exception: Exception) {
             val tag = "DashboardHomeFragment"
-            Logger4.getLogger(tag).error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(exception))
+            Logger.getLogger(tag).error("Error enabling/disabling Airship Notifications: %s", Log.getStackTraceString(exception))
         }
     }
 
@@ -932,7 +932,7 @@ abstract class DashboardHomeFragment : Fragment() {
             uiScope.cancel()
             ioScope.cancel()
         } catch (e: Exception) {
-            Logger4.getLogger("DashboardHomeFragment").warn("Error cancelling scopes: %s", e.message)
+            Logger.getLogger("DashboardHomeFragment").warn("Error cancelling scopes: %s", e.message)
         }
 
         // The container is unsubscribed before it is cleared, so no subscription outlives the

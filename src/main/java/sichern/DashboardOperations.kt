@@ -95,7 +95,7 @@ open class DashboardOperations(
     }
 
     fun logRequestError(tag: String, error: Throwable) {
-        Logger4.forTag(tag).error("Request returned error: %s", Log.getStackTraceString(error))
+        Logger.forTag(tag).error("Request returned error: %s", Log.getStackTraceString(error))
     }
 
     /**

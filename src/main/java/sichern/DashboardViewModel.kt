@@ -64,7 +64,7 @@ class DashboardViewModel(
                 AnalyticsUtils.logAccountLineCounts(accountSettings.account, context)
                 onAccountSettingsRequestSuccess(accountSettings)
             }.doOnError {
-                Logger4.getLogger(tag).error("Account Settings request returned error: %s", Log.getStackTraceString(it))
+                Logger.getLogger(tag).error("Account Settings request returned error: %s", Log.getStackTraceString(it))
                 onAccountSettingsRequestError()
             }.onErrorReturn {
                 null
@@ -81,7 +81,7 @@ class DashboardViewModel(
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { reportStore.createReport(it) }
         .doOnError {
-            Logger4.getLogger(tag).error("Profile Report request returned error: %s", Log.getStackTraceString(it))
+            Logger.getLogger(tag).error("Profile Report request returned error: %s", Log.getStackTraceString(it))
             onProfileReportRequestError()
         }
         .onErrorReturn {
@@ -212,12 +212,12 @@ class DashboardViewModel(
                 } else {
                     // A null here means an earlier stream already reported its own error and
                     // recovered.
-                    Logger4.getLogger(tag).error("One of the Dashboard requests returned error")
+                    Logger.getLogger(tag).error("One of the Dashboard requests returned error")
                     onAnyRequestError()
                     onDashboardRequestsFinished()
                 }
             }, { error ->
-                Logger4.getLogger(tag)
+                Logger.getLogger(tag)
                     .error("One of the request returned error: : %s", Log.getStackTraceString(error))
                 onAnyRequestError()
                 onDashboardRequestsFinished()

@@ -96,7 +96,7 @@ object DateFormatter {
                 val stringDateFormat = configurationResponse.genericDateFormat ?: "dd/MM/yyyy"
                 SimpleDateFormat(stringDateFormat, Locale(OpcoProvider.getCurrentOpco()))
             }.onFailure {
-                Logger4.forTag("DateUtils.IdMonitoring").error("Error parsing date format from Configurations [%s]", Log.getStackTraceString(it))
+                Logger.forTag("DateUtils.IdMonitoring").error("Error parsing date format from Configurations [%s]", Log.getStackTraceString(it))
                 AnalyticsUtils.logException(it)
             }.getOrDefault(
                 SimpleDateFormat("dd/MM/yyyy", Locale(OpcoProvider.getCurrentOpco()))
@@ -120,7 +120,7 @@ object DateFormatter {
                 val javaDate = Date(date * 1000)
                 displayFormat.format(javaDate)
             }.onFailure {
-                Logger4.forTag("DateUtils.IdMonitoring").error("Error parsing date format from server to UI [%s]", Log.getStackTraceString(it))
+                Logger.forTag("DateUtils.IdMonitoring").error("Error parsing date format from server to UI [%s]", Log.getStackTraceString(it))
                 AnalyticsUtils.logException(it)
             }.getOrNull()
         }
@@ -136,7 +136,7 @@ object DateFormatter {
                     serverDateValue?.let { newDate -> configuredFormat.format(newDate) }
                 }
             }.onFailure {
-                Logger4.forTag("DateUtils.IdMonitoring").error("Error parsing date format from server to UI [%s]", Log.getStackTraceString(it))
+                Logger.forTag("DateUtils.IdMonitoring").error("Error parsing date format from server to UI [%s]", Log.getStackTraceString(it))
                 AnalyticsUtils.logException(it)
             }.getOrNull()
         }
@@ -154,7 +154,7 @@ object DateFormatter {
                     }
                 }
             }.onFailure {
-                Logger4.forTag("DateUtils.IdMonitoring").error("Error parsing date format from UI to server [%s]", Log.getStackTraceString(it))
+                Logger.forTag("DateUtils.IdMonitoring").error("Error parsing date format from UI to server [%s]", Log.getStackTraceString(it))
                 AnalyticsUtils.logException(it)
             }.getOrNull()
         }
@@ -169,7 +169,7 @@ object DateFormatter {
             return runCatching {
                 ConfigDays.of(preferencesManager.currentConfigurations.getDefaultChangeReportDays())
             }.onFailure {
-                Logger4.forTag("DateUtils.SecurityReports").log(
+                Logger.forTag("DateUtils.SecurityReports").log(
                     Thread.currentThread(), ": ${Log.getStackTraceString(it)}"
                 )
             }.getOrDefault(ConfigDays.of(30))
@@ -181,7 +181,7 @@ object DateFormatter {
                 val days = preferencesManager.currentConfigurations.reportFetchDays ?: 30
                 PageRequest.of(days)
             }.onFailure {
-                Logger4.forTag("DateUtils.SecurityReports").log(Thread.currentThread(), ": ${Log.getStackTraceString(it)}")
+                Logger.forTag("DateUtils.SecurityReports").log(Thread.currentThread(), ": ${Log.getStackTraceString(it)}")
             }.getOrDefault(PageRequest.of(30))
         }
     }

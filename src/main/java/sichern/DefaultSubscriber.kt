@@ -9,6 +9,6 @@ open class DefaultSubscriber<T> : Subscriber<T>() {
     override fun onCompleted() = Unit
 
     override fun onError(e: Throwable) {
-        Logger4.getLogger("DefaultSubscriber").error(e, "Stream failed")
+        Logger.getLogger("DefaultSubscriber").error(e, "Stream failed")
     }
 }

@@ -26,7 +26,7 @@ class DeviceGroupDbClient(
         val result = runBlocking(scope.coroutineContext) {
             retrieveSingle("unassigned") != null
         }
-        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::existsUnassignedUser.name + ": unassigned device groups exists? " + result)
+        Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::existsUnassignedUser.name + ": unassigned device groups exists? " + result)
         return result
     }
 
@@ -35,7 +35,7 @@ class DeviceGroupDbClient(
 
             // Null when no group with profile id "shared" is stored.
             val r = retrieveSingle("shared") as SharedUserEntity?
-            Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getSharedUser.name + ": device group retrieved  " + r)
+            Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getSharedUser.name + ": device group retrieved  " + r)
             r
         }
     }
@@ -47,7 +47,7 @@ class DeviceGroupDbClient(
         val r = runBlocking(scope.coroutineContext) {
             retrieveSingle("unassigned") as UnassignedUserEntity?
         }
-        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getUnassignedUser.name + ": device group retrieved  " + r)
+        Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::getUnassignedUser.name + ": device group retrieved  " + r)
         return r
     }
 
@@ -80,11 +80,11 @@ class DeviceGroupDbClient(
 
                 endAction?.invoke()
 
-                Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups inserted: " + groups)
-                Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices inserted: " + devices)
+                Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups inserted: " + groups)
+                Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices inserted: " + devices)
             }
         } else {
-            Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups to insert...")
+            Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::insert.name + ": devices groups to insert...")
             // With nothing to write, endAction runs at once on the calling thread.
             endAction?.invoke()
         }
@@ -98,7 +98,7 @@ class DeviceGroupDbClient(
             searchProfileId?.let { e -> retrieveSingle(e)?.let { listOf(it) } } ?: retrieveAll()
         }
 
-        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieve.name + ": device group retrieved  " + r)
+        Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieve.name + ": device group retrieved  " + r)
         return r
     }
 
@@ -119,7 +119,7 @@ class DeviceGroupDbClient(
     fun clear() {
         scope.launch {
             requireDatabase().familyDeviceGroupDao().deleteAll()
-            Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::clear.name + ": device groups removed")
+            Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::clear.name + ": device groups removed")
         }
     }
 
@@ -133,7 +133,7 @@ class DeviceGroupDbClient(
 
             profileId?.let { retrieveSingle(it) }
         }
-        Logger4.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieveUserByMsisdn.name + ": device group retrieved  " + r)
+        Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieveUserByMsisdn.name + ": device group retrieved  " + r)
         return r
     }
 }

@@ -16,7 +16,7 @@ class DeviceGroupRepository(
      */
     fun insertInternetPause(internetPause: InternetPauseEntity?, familyId: String) {
         if (internetPause == null) {
-            Logger4.tag("InternetPauseDbClient").e("insertInternetPause: no internet pause to insert")
+            Logger.tag("InternetPauseDbClient").e("insertInternetPause: no internet pause to insert")
             return
         }
         scope.launch {
@@ -29,7 +29,7 @@ class DeviceGroupRepository(
                 if (isExistingFamily) {
                     val pause = InternetPauseMapper.toFamilyInternetPause(familyId, internetPause)
                     database.internetPauseDao().insert(pause)
-                    Logger4.tag("InternetPauseDbClient").e("insertInternetPause: family internet pause inserted: $pause")
+                    Logger.tag("InternetPauseDbClient").e("insertInternetPause: family internet pause inserted: $pause")
                 }
             }
         }
@@ -41,7 +41,7 @@ class DeviceGroupRepository(
         val retrievedInternetPause = runBlocking(scope.coroutineContext) {
             requireDatabase().internetPauseDao().getByFamilyId(familyId)?.let { InternetPauseMapper.toInternetPauseEntity(it) }
         }
-        Logger4.tag("InternetPauseDbClient").e("retrieveInternetPauseByFamilyId: internet pause retrieved: $retrievedInternetPause")
+        Logger.tag("InternetPauseDbClient").e("retrieveInternetPauseByFamilyId: internet pause retrieved: $retrievedInternetPause")
         return retrievedInternetPause
     }
 

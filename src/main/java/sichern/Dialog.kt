@@ -15,7 +15,7 @@ class Dialog @Inject constructor() {
 
     inner class Entry(val type: Int, private val dialog: AlertDialog) {
         fun display() {
-            Logger4.getLogger("Dialog").debug("display dialog [%s]", type)
+            Logger.getLogger("Dialog").debug("display dialog [%s]", type)
             pending.addLast(dialog)
             showNext()
         }

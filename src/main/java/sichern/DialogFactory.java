@@ -114,7 +114,7 @@ public class DialogFactory {
             checkBox.setText(lc.getString("checkRoot_dialog_checkbox"));
         }
 
-        Logger4.forTag(TAG).error("CHECK_ROOT_DIALOG_CHECKBOX [%s]",lc.getString("checkRoot_dialog_checkbox"));
+        Logger.forTag(TAG).error("CHECK_ROOT_DIALOG_CHECKBOX [%s]",lc.getString("checkRoot_dialog_checkbox"));
 
         final AlertDialog dialog = new AlertDialog.Builder(lc.getContext(),R.style.MyAlertDialogTheme)
                 .setView(checkBoxView)

@@ -33,7 +33,7 @@ internal class DividerItemDecoration(context: Context, orientation: Int) :
         val a = context.obtainStyledAttributes(ATTRS)
         dividerDrawable = a.getDrawable(0)
         if (dividerDrawable == null) {
-            Logger4.tagged("DefaultDividerDecoration")
+            Logger.tagged("DefaultDividerDecoration")
                 .log(
                     "DividerItem",
                     "@android:attr/listDivider was not set in the theme used for this " + "DividerItemDecoration. Please set that attribute all call setDrawable()"

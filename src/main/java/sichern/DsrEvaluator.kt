@@ -150,7 +150,7 @@ class DsrEvaluator : BaseNetworkOperation() {
                                     onSuccess(EvaluateDSR(safetyLevel, recommendedActions))
                                 },
                                 { error ->
-                                    Logger4.getLogger(tag)
+                                    Logger.getLogger(tag)
                                             .error("Evaluate Digital Safety Rating request returned error: ", error.message)
                                     onError(error)
                                 }
@@ -233,7 +233,7 @@ class DsrEvaluator : BaseNetworkOperation() {
             bundleInfo.putString("priority", priority)
             AnalyticsUtils.logFirebaseEvent(context, event, bundleInfo)
         } catch (e: Exception) {
-            Logger4.getLogger(tag)
+            Logger.getLogger(tag)
                 .error("validateIncreasedOrDecreasedDSRToFirebase returned error: %s", e.message)
         }
         // True only on an increase where the celebration dialog was shown.

@@ -67,7 +67,7 @@ open class EditAdminFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
     }
 
     override fun onSecondaryAction(type: Int) {
-        Logger4.forTag("EditAdminFragment").info("removal of the admin cancelled")
+        Logger.forTag("EditAdminFragment").info("removal of the admin cancelled")
     }
 
     override fun getToolbarConfig(): ToolbarController.ToolbarConfig =

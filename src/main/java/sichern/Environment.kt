@@ -21,7 +21,7 @@ object Environment {
     private val properties: Properties by lazy {
         Properties().apply {
             runCatching { context.assets.open("environments/$environmentName.properties").use { load(it) } }
-                .onFailure { Logger4.getLogger("Environment").error("No properties for environment [%s]", environmentName) }
+                .onFailure { Logger.getLogger("Environment").error("No properties for environment [%s]", environmentName) }
         }
     }
 

@@ -45,7 +45,7 @@ class ErrorHandler<T>(private val function: Observable<T>?, private val authenti
         } else if (throwable is IOException || throwable is ConnectionException) {
             return Observable.error<T>(AppError(3, throwable))
         } else if (throwable is RuntimeException && throwable.cause is XmlPullParserException) {
-            Logger4.tag("CustomErrorHandler").error("Error trying to parse the given xml text file...")
+            Logger.tag("CustomErrorHandler").error("Error trying to parse the given xml text file...")
             return Observable.error<T>(AppError(101, throwable))
         } else if (throwable is AuthException) {
             return Observable.error<T>(AppError(10, throwable))
@@ -87,7 +87,7 @@ class ErrorHandler<T>(private val function: Observable<T>?, private val authenti
             refreshObservable = baseNetworkFactory.getStatus()
                     .onErrorResumeNext { throwable -> RefreshFailureHandler(throwable) }
                     .doOnUnsubscribe {
-                        Logger4.tag("CustomErrorHandler")
+                        Logger.tag("CustomErrorHandler")
                                 .debug("doOnUnsubscribe: unsubscribed called, refreshObservable will be released. " + Thread.currentThread())
                         // Clearing the field once every subscriber has left lets the next 401
                         // start a fresh refresh rather than reuse a finished one.
@@ -95,17 +95,17 @@ class ErrorHandler<T>(private val function: Observable<T>?, private val authenti
                     }
                     .share()
         }
-        Logger4.tag("CustomErrorHandler").debug("Token refresh will run in thread " + Thread.currentThread())
+        Logger.tag("CustomErrorHandler").debug("Token refresh will run in thread " + Thread.currentThread())
         return refreshObservable!!
                 .flatMap { token ->
                     if (token != null && token.accessToken != null && shouldRefresh) {
-                        Logger4.tag("CustomErrorHandler")
+                        Logger.tag("CustomErrorHandler")
                                 .info("flatMap operation: success $token. " + Thread.currentThread())
                         val openIdSingle = authenticationRepository.createOpenIdRefreshSingle(token)
                         // Once the token is renewed, retry the original call with a fresh handler.
                         openIdSingle.flatMap { function.onErrorResumeNext(ErrorHandler(function, baseNetworkFactory, false)) }
                     } else {
-                        Logger4.tag("CustomErrorHandler").error("flatMap operation: error. " + Thread.currentThread())
+                        Logger.tag("CustomErrorHandler").error("flatMap operation: error. " + Thread.currentThread())
                         Observable.error<T>(AppError(10, error))
                     }
                 }

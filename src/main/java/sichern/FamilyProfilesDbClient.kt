@@ -15,7 +15,7 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
     fun insertOrUpdateFamilyProfiles(users: List<FamilyProfileEntity>?) {
         // Null or empty input returns early, so the existing rows stay as they are.
         if (users.isNullOrEmpty()) {
-            Logger4.getLogger(TAG).e("insertOrUpdateFamilyProfiles: No users to insert...")
+            Logger.getLogger(TAG).e("insertOrUpdateFamilyProfiles: No users to insert...")
             return
         }
         scope.launch {
@@ -50,9 +50,9 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
 
             // This is logged only after the transaction finishes, so the message is never written
             // if any step throws.
-            Logger4.getLogger(TAG).e("insertOrUpdateFamilyProfiles: family profiles inserted: $familyProfilesToInsert")
-            Logger4.getLogger(TAG).e("insertOrUpdateFamilyProfiles: family bed times inserted: $familyBedTimesToInsert")
-            Logger4.getLogger(TAG).e("insertOrUpdateFamilyProfiles: family internet pauses inserted: $familyInternetPauseToInsert")
+            Logger.getLogger(TAG).e("insertOrUpdateFamilyProfiles: family profiles inserted: $familyProfilesToInsert")
+            Logger.getLogger(TAG).e("insertOrUpdateFamilyProfiles: family bed times inserted: $familyBedTimesToInsert")
+            Logger.getLogger(TAG).e("insertOrUpdateFamilyProfiles: family internet pauses inserted: $familyInternetPauseToInsert")
         }
     }
 
@@ -62,28 +62,28 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
     fun updateFocusTime(profileId: String, focusTime: Boolean) {
         scope.launch {
             requireDatabase().familyProfileDao().setBedTimeEnabled(profileId, focusTime)
-            Logger4.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId focus time was set to $focusTime")
+            Logger.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId focus time was set to $focusTime")
         }
     }
 
     fun updateSafeSearch(profileId: String, safeSearch: Boolean) {
         scope.launch {
             requireDatabase().familyProfileDao().setFilterEnabled(profileId, safeSearch)
-            Logger4.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId safe search was set to $safeSearch")
+            Logger.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId safe search was set to $safeSearch")
         }
     }
 
     fun updateContentFiltering(profileId: String, contentFiltering: Boolean) {
         scope.launch {
             requireDatabase().familyProfileDao().setSafeSearchEnabled(profileId, contentFiltering)
-            Logger4.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId content filtering was set to $contentFiltering")
+            Logger.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId content filtering was set to $contentFiltering")
         }
     }
 
     fun updateProtectionLevel(profileId: String, protectionLevel: String?) {
         scope.launch {
             requireDatabase().familyProfileDao().setProtectionLevel(profileId, protectionLevel)
-            Logger4.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId protection level was set to $protectionLevel")
+            Logger.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId protection level was set to $protectionLevel")
         }
     }
 
@@ -95,7 +95,7 @@ class FamilyProfilesDbClient(databaseInstance: AppDatabase? = null): BaseDbClien
                 requireDatabase().familyProfileDao().setProtectionLevel(profileId, protectionLevelInfo.protectionLevel)
                 requireDatabase().familyProfileDao().setSafeSearchEnabled(profileId, protectionLevelInfo.contentFiltering)
                 requireDatabase().familyProfileDao().setFilterEnabled(profileId, protectionLevelInfo.safeSearch)
-                Logger4.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId protection level was set to ${protectionLevelInfo.protectionLevel}; content filtering was set to ${protectionLevelInfo.contentFiltering}; safe  search was set to ${protectionLevelInfo.safeSearch}")
+                Logger.getLogger(TAG).e("updateSafeSearch: for family profile with id $profileId protection level was set to ${protectionLevelInfo.protectionLevel}; content filtering was set to ${protectionLevelInfo.contentFiltering}; safe  search was set to ${protectionLevelInfo.safeSearch}")
             }
         }
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.viewpager.widget.PagerAdapter
 import javax.inject.Inject
 
-open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), DeviceDiscoveryView3,
+open class FindByPinFragment : BaseConvergentAuthenticatedFragment2(), FindByPinView,
     LifecycleObserver, ScreenView {
     companion object {
         fun newInstance(devicesList: ArrayList<NewDeviceDiscovered> , setupChildFlow: Boolean , currentProfile: GenericEntity? , pinMethod: String?): FindByPinFragment {

@@ -18,7 +18,7 @@ class FindByPinPresenter(
 ) : ProfilePinListener {
 
     private val subscriptions = CompositeSubscription()
-    private lateinit var mView: DeviceDiscoveryView3
+    private lateinit var mView: FindByPinView
 
     override fun detach(context: Context) {
         subscriptions.unsubscribe()
@@ -106,13 +106,13 @@ class FindByPinPresenter(
             else -> mView.onRetryScheduled(frequency, retries)
         }
         // Logged in every branch, including those that notify the view.
-        Logger4.getLogger("FindByPinInputFindingAndPollingPresenter")
+        Logger.getLogger("FindByPinInputFindingAndPollingPresenter")
             .error("Error getting device by pin : %s", e.localizedMessage)
     }
 
     private fun handleHttpError(exception: HttpException, frequency: Int, retries: Int) {
         val errorCode: Int = exception.code()
-        Logger4.getLogger("FindByPinInputFindingAndPollingPresenter")
+        Logger.getLogger("FindByPinInputFindingAndPollingPresenter")
             .warn("onHTTPExceptionError: httpErrorCode=$errorCode")
         // 401 stops the scan. 404 and any code from 500 up retry. Other codes, e.g. 400 or 403,
         // get no view callback.
@@ -128,7 +128,7 @@ class FindByPinPresenter(
     override fun <T> attachView(view: T) {
         // This cast throws for any other view type. A result that arrives before this runs hits
         // the unset lateinit mView.
-        mView = view as DeviceDiscoveryView3
+        mView = view as FindByPinView
     }
 
     companion object

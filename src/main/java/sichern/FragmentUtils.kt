@@ -121,4 +121,4 @@ class FragmentUtils {
 }
 
 /** A failed fragment transaction is logged, not thrown. */
-private fun Exception.logException() = Logger4.getLogger("FragmentUtils").error(this, "Fragment transaction failed")
+private fun Exception.logException() = Logger.getLogger("FragmentUtils").error(this, "Fragment transaction failed")

@@ -31,7 +31,7 @@ class GenericLimitWarningDialogFragment : BaseDialogFragment2() {
         if (::callback.isInitialized) {
             true
         } else {
-            Logger4.withTag(TAG).log("Callback not implemented. dismissing dialog.")
+            Logger.withTag(TAG).log("Callback not implemented. dismissing dialog.")
             false
         }
 

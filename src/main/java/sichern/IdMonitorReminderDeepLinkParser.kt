@@ -35,13 +35,13 @@ constructor(private val parseDeepLinkView: AppStarter) : AuthIntentHandler() {
     }
 
     override fun launch(arg: Context): Runnable {
-        Logger4.tag("IdMonitorReminderDeepLinkParser").info("launch: Handling action=$action for uri: $uri")
+        Logger.tag("IdMonitorReminderDeepLinkParser").info("launch: Handling action=$action for uri: $uri")
         val serviceRepository = ServiceRepository()
         // The flag is set when the task is created, before the returned Runnable runs.
         serviceRepository.setShouldShowIdMonitoringSetup(true)
         return Runnable {
             parseDeepLinkView.startApplication(true)
-            Logger4.tag("IdMonitorReminderDeepLinkParser").debug("launch: startApplication")
+            Logger.tag("IdMonitorReminderDeepLinkParser").debug("launch: startApplication")
         }
     }
 

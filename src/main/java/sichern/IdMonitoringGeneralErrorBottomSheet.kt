@@ -73,7 +73,7 @@ class IdMonitoringGeneralErrorBottomSheet : BottomSheetDialogFragment() {
         try {
             super.show(manager, tag)
         } catch (e: Exception) {
-            Logger4.getLogger("IdMonitoringGeneralErrorBottomSheet")
+            Logger.getLogger("IdMonitoringGeneralErrorBottomSheet")
                 .error("Error Showing Id Monitoring BottomSheet. %s", e.message)
             with(parentFragmentManager.beginTransaction()) {
                 add(this@IdMonitoringGeneralErrorBottomSheet, tag)

@@ -61,7 +61,7 @@ class IdMonitoringLoginDialog(
 
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        Logger4.getLogger("IdMonitoringAccountHolderRequiredDialogFragment")
+        Logger.getLogger("IdMonitoringAccountHolderRequiredDialogFragment")
             .info("Displaying dialog to login with an account holder to manage Id Monitoring")
     }
 
@@ -100,7 +100,7 @@ class IdMonitoringLoginDialog(
             NetworkRepository().refreshSession(refreshToken, countryCode!!)
                 .subscribeOn(Schedulers.io())
                 .subscribe({ }, {
-                    Logger4.getLogger("IdMonitoringAccountHolderRequiredDialogFragment")
+                    Logger.getLogger("IdMonitoringAccountHolderRequiredDialogFragment")
                         .info("Session refresh failed")
                 })
             ScreenNavigator.openAuthenticationScreen(requireContext(), false, true)

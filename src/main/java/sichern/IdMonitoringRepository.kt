@@ -103,21 +103,21 @@ object IdMonitoringRepository : RepositoryContract {
      */
     fun insertEmail(profileId: String, emailId: String?, email: String?) {
         if (emailId.isNullOrEmpty() || email.isNullOrEmpty())
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to insert email on database: emailId: [$emailId]; email: [$email]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to insert email on database: emailId: [$emailId]; email: [$email]")
         else
             getDao().insertEmail(profileId, emailId, email)
     }
 
     fun insertPhoneNumber(profileId: String, phoneNumberId: String?, phoneNumber: String?) {
         if (phoneNumberId.isNullOrEmpty() || phoneNumber.isNullOrEmpty())
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to insert phoneNumber on database: phoneNumberId: [$phoneNumberId]; email: [$phoneNumber]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to insert phoneNumber on database: phoneNumberId: [$phoneNumberId]; email: [$phoneNumber]")
         else
             getDao().insertPhoneNumber(profileId, phoneNumberId, phoneNumber)
     }
 
     fun insertBankCard(profileId: String, bankCardId: String?, bankCard: String?) {
         if (bankCardId.isNullOrEmpty() || bankCard.isNullOrEmpty())
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to insert bankCard on database: bankCardId: [$bankCardId]; bankAccount: [$bankCard]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to insert bankCard on database: bankCardId: [$bankCardId]; bankAccount: [$bankCard]")
         else
             getDao().insertBankCard(profileId, bankCardId, bankCard)
     }
@@ -127,7 +127,7 @@ object IdMonitoringRepository : RepositoryContract {
      */
     fun insertBankAccount(profileId: String, bankAccountId: String?, bankAccount: String?, sortCode: String?) {
         if (bankAccountId.isNullOrEmpty() || bankAccount.isNullOrEmpty())
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to insert bankAccount on database: bankAccountId: [$bankAccountId]; bankAccount: [$bankAccount] ; sortcode: [$sortCode]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to insert bankAccount on database: bankAccountId: [$bankAccountId]; bankAccount: [$bankAccount] ; sortcode: [$sortCode]")
         else
             getDao().insertBankAccount(profileId, bankAccountId, bankAccount, sortCode)
     }
@@ -137,7 +137,7 @@ object IdMonitoringRepository : RepositoryContract {
      */
     fun insertAlerts(idMonitoringAlerts: IdMonitoringAlerts?) {
         if ((idMonitoringAlerts == null) || (idMonitoringAlerts.breaches.isEmpty()))
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to insert alerts !!!").also { getDao().deleteAllDataBreaches() }
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to insert alerts !!!").also { getDao().deleteAllDataBreaches() }
         else
             getDao().insertBreaches(idMonitoringAlerts.breaches)
 
@@ -149,7 +149,7 @@ object IdMonitoringRepository : RepositoryContract {
 
     fun updateBankAccount(bankAccountId: String?, bankAccount: String?) {
         if (bankAccountId.isNullOrEmpty() || bankAccount.isNullOrEmpty()) {
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to update bankAccount on database: bankAccountId: [$bankAccountId]; bankAccount: [$bankAccount]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to update bankAccount on database: bankAccountId: [$bankAccountId]; bankAccount: [$bankAccount]")
         } else
             return getDao().updateBankAccount(bankAccountId, bankAccount)
     }
@@ -157,7 +157,7 @@ object IdMonitoringRepository : RepositoryContract {
 
     fun updateBankCard(bankCardId: String?, bankCard: String?) {
         if (bankCardId.isNullOrEmpty() || bankCard.isNullOrEmpty()) {
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to update bankCard on database: bankCardId: [$bankCardId]; bankAccount: [$bankCard]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to update bankCard on database: bankCardId: [$bankCardId]; bankAccount: [$bankCard]")
         } else
             return getDao().updateBankCard(bankCardId, bankCard)
     }
@@ -174,14 +174,14 @@ object IdMonitoringRepository : RepositoryContract {
 
     fun updatePhoneNumber(phoneNumberID: String?, phoneNumber: String?) {
         if (phoneNumberID.isNullOrEmpty() || phoneNumber.isNullOrEmpty()) {
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to update phoneNumber on database: phoneNumberId: [$phoneNumberID]; email: [$phoneNumber]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to update phoneNumber on database: phoneNumberId: [$phoneNumberID]; email: [$phoneNumber]")
         } else
             return getDao().updatePhoneNumber(phoneNumberID, phoneNumber)
     }
 
     fun updateEmail(emailId: String?, email: String?) {
         if (emailId.isNullOrEmpty() || email.isNullOrEmpty()) {
-            Logger4.getLogger("IdMonitoringRepository").warn("Not enough info to update email on database: emailId: [$emailId]; email: [$email]")
+            Logger.getLogger("IdMonitoringRepository").warn("Not enough info to update email on database: emailId: [$emailId]; email: [$email]")
         } else
             return getDao().updateEmail(emailId, email)
     }

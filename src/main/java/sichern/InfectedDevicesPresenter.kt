@@ -146,7 +146,7 @@ class InfectedDevicesPresenter(
     }
 
     private fun onInfectedDevicesError(e: Throwable) {
-        Logger4.getLogger("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
+        Logger.getLogger("InfectedDevicesListPresenter").error("processInfectedDevicesList: $e")
         view.onInfectedDevicesError()
     }
 
@@ -163,7 +163,7 @@ class InfectedDevicesPresenter(
             .subscribe(
                 DeviceLookupHandler(gotoInfectedDeviceDetails, goToInfectedDevicesList, onError, infectedDeviceId),
                 { error ->
-                    Logger4.getLogger("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
+                    Logger.getLogger("InfectedDevicesListPresenter").error("processInfectedDevicesList: $error")
                     onError()
                 }
             ).let { disposables.add(it) }

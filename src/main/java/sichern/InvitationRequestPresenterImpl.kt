@@ -48,7 +48,7 @@ class InvitationRequestPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view?.onComplete() }, {
-                    Logger4.tag("InvitationRequestPresenter").warn("Accepting the invitation failed: %s", it)
+                    Logger.tag("InvitationRequestPresenter").warn("Accepting the invitation failed: %s", it)
                     view?.onOperation(0)
                 })
         )
@@ -65,7 +65,7 @@ class InvitationRequestPresenterImpl(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view?.openWelcomeScreen() }, {
-                    Logger4.tag("InvitationRequestPresenter").warn("Rejecting the invitation failed: %s", it)
+                    Logger.tag("InvitationRequestPresenter").warn("Rejecting the invitation failed: %s", it)
                     view?.onOperation(1)
                 })
         )

@@ -39,6 +39,6 @@ object LinesFilter {
     /** Replaces the stored lines ("lines", read back by getLines) with [lines]. */
     fun saveLines(lines: List<LinesEntity>, prefModel: PrefModel, tag: String) {
         prefModel.putList("lines", lines, LinesEntity::class.java)
-        Logger4.getLogger(tag).debug("Saved ${lines.size} lines")
+        Logger.getLogger(tag).debug("Saved ${lines.size} lines")
     }
 }

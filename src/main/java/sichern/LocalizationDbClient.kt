@@ -29,7 +29,7 @@ class LocalizationDbClient(
                     insertLocalizations(texts)
 
                     val cacheName = TAG
-                    val logV2 = Logger4(cacheName)
+                    val logV2 = Logger(cacheName)
                     logV2.e("insertOrUpdateModels: texts inserted in database: $texts")
                 }
             }
@@ -57,7 +57,7 @@ class LocalizationDbClient(
             requireDatabase().localizationDao().deleteAll()
 
             val cacheName = TAG
-            val logV2 = Logger4(cacheName)
+            val logV2 = Logger(cacheName)
             logV2.e("removeAll: all texts deleted")
         }
     }

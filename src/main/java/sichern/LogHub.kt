@@ -8,13 +8,13 @@ object LogHub {
     @JvmField val hub = this
     val instance get() = this
 
-    @JvmField val logger = Logger4("AvSdk")
-    val debugLogger = Logger4("AvSdk/Debug")
-    private val scan = Logger4("AvSdk/Scan")
-    private val asyncScan = Logger4("AvSdk/AsyncScan")
-    private val scanQueue = Logger4("AvSdk/ScanQueue")
-    private val engine = Logger4("AvSdk/Engine")
-    private val update = Logger4("AvSdk/Update")
+    @JvmField val logger = Logger("AvSdk")
+    val debugLogger = Logger("AvSdk/Debug")
+    private val scan = Logger("AvSdk/Scan")
+    private val asyncScan = Logger("AvSdk/AsyncScan")
+    private val scanQueue = Logger("AvSdk/ScanQueue")
+    private val engine = Logger("AvSdk/Engine")
+    private val update = Logger("AvSdk/Update")
 
     fun logger() = logger
     fun getLogger() = logger

@@ -2,7 +2,7 @@ package sichern
 
 /**
  * Logging contract in which every call takes a message and optional extra objects.
- * Logger4 fulfils it; getLogger and the other spellings below hand out one for a tag.
+ * Logger fulfils it; getLogger and the other spellings below hand out one for a tag.
  */
 interface Logger2 {
     fun info(message: String, vararg objects: Any?)
@@ -18,7 +18,7 @@ interface Logger2 {
     fun e(thread: Thread, message: String, vararg objects: Any?)
 
     companion object {
-        @JvmStatic fun getLogger(tag: String?): Logger2 = Logger4.getLogger(tag)
+        @JvmStatic fun getLogger(tag: String?): Logger2 = Logger.getLogger(tag)
         @JvmStatic fun tag(tag: String?) = getLogger(tag)
         @JvmStatic fun forTag(tag: String?) = getLogger(tag)
         fun withTag(tag: String?) = getLogger(tag)

@@ -62,7 +62,7 @@ class ManageAdminPresenter(
                 }
             }, {
                 view.showEditAccountHolder(deletionType)
-                Logger4.getLogger("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
+                Logger.getLogger("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
             })
         disposables.add(subscription)
     }
@@ -83,7 +83,7 @@ class ManageAdminPresenter(
             }, {
                 userAdmindEntity.name = oldName
                 mView.showEditBaseAdmin(userAdmindEntity)
-                Logger4.getLogger("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
+                Logger.getLogger("ProfileOverviewFragmentPresenter").error("Unable to perform update Profile Name %s. ", it)
             })
         disposables.add(subscription)
     }
@@ -106,7 +106,7 @@ class ManageAdminPresenter(
                     AnalyticsUtils.instance.logWifiDeviceAssignment(context2, deviceEntity, genericEntity)
                 }, {
                     view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
-                    Logger4.getLogger("AssignDevicesFragmentPresenter").error("Unable to perform assignDevice. %s", it)
+                    Logger.getLogger("AssignDevicesFragmentPresenter").error("Unable to perform assignDevice. %s", it)
                 })
             disposables.add(subscription)
         } else view.showEditAccountHolderForAssign(genericEntity, newMsisdn)
@@ -127,7 +127,7 @@ class ManageAdminPresenter(
                     else view.onAdminsChangePending()
                 }, {
                     view.showEditAccountHolderForMsisdn(changeType, newMsisdn)
-                    Logger4.getLogger("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
+                    Logger.getLogger("AssignSIMUserAssignedPresenter").error("removeSIMAssignment: error removing assigment:L $it")
                 })
         }
         disposables.add(subscription)
@@ -157,7 +157,7 @@ class ManageAdminPresenter(
 
     private fun saveUserList(usersList: List<UserEntity>) {
         userRepository.saveUsers(usersList, false)
-        Logger4.getLogger("CreateChildProfileOverviewPresenter").info("onAdminUserSaved: List of Users $usersList")
+        Logger.getLogger("CreateChildProfileOverviewPresenter").info("onAdminUserSaved: List of Users $usersList")
     }
 
     // Looks in users and device groups for the entity owning a device with this MSISDN.
@@ -178,7 +178,7 @@ class ManageAdminPresenter(
                 mView.onAdminRemoveResult(typeOfDeletion)
             }, {
                 mView.showEditAdmin(userAdmindEntity)
-                Logger4.getLogger("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
+                Logger.getLogger("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
             })
         disposables.add(subscription)
     }
@@ -217,7 +217,7 @@ class ManageAdminPresenter(
                 mView.onAdminDeleted(typeOfDeletion)
             }, {
                 mView.showEditAdultAsAdmin(userAdultEntity)
-                Logger4.getLogger("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
+                Logger.getLogger("ProfileOverviewFragmentPresenter").error("Unable to delete the Profile %s. ", it)
             })
         disposables.add(subscription)
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
     AdminsListView,
     ToolbarController.ToolbarConfigProvider, DowngradeWarningDialogFragment.DialogCallback,
-    AdminsAdapter2.AdminsAdapterListener {
+    AdminsListAdapter.AdminsAdapterListener {
 
     val binding by viewBinding(AdminsListBinding::bind)
 
@@ -90,7 +90,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         }
     }
 
-    private lateinit var rvAdapter: AdminsAdapter2
+    private lateinit var rvAdapter: AdminsListAdapter
 
     private fun showErrorMessage(messageToShow: String) {
         activityListener?.showErrorBanner(localizationController.getText(messageToShow))
@@ -180,7 +180,7 @@ class ManageAdminsFragment : BaseConvergentAuthenticatedFragment2(),
         }
 
         rvAdapter =
-            AdminsAdapter2(requireContext(), localizationController, UserSettings(), this)
+            AdminsListAdapter(requireContext(), localizationController, UserSettings(), this)
 
         with(binding.rvAdminsList) {
             adapter = rvAdapter

@@ -116,7 +116,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
                 SimpleDateFormat(format, Locale(OpcoProvider.getLanguage())).format(date)
             }
         }.onFailure { exception ->
-            Logger4.getLogger(tagName()).logError(Thread.currentThread(), "Error on generating Format date: ${Log.getStackTraceString(exception)}")
+            Logger.getLogger(tagName()).logError(Thread.currentThread(), "Error on generating Format date: ${Log.getStackTraceString(exception)}")
         }.getOrDefault(
             // Fallback to default format
             SimpleDateFormat("dd/MM/yyyy", Locale(OpcoProvider.getLanguage())).format(date)
@@ -188,7 +188,7 @@ class ManageLinesOfferDialogFragment : BaseDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         dialogViews = null
-        Logger4.getLogger(tagName()).error("onDestroyView called")
+        Logger.getLogger(tagName()).error("onDestroyView called")
     }
 
     /**

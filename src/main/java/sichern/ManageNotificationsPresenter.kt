@@ -116,7 +116,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             view.onNotificationUpdateSuccess(toggleSelected, enabled, position, switchView, notifications)
         }, { error ->
             view.onNotificationUpdateFailed(toggleSelected, !enabled, position, switchView)
-            Logger4.getLogger("ManageNotificationsPresenter")
+            Logger.getLogger("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationPerTypeByUser. %s", error)
         }))
     }
@@ -203,7 +203,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             view.onNotificationsStatusUpdated(status, true)
         }, { error ->
             view.onNotificationsRefresh()
-            Logger4.getLogger("ManageNotificationsPresenter")
+            Logger.getLogger("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationsStatus. %s", error)
         }))
     }
@@ -294,7 +294,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             }, { error ->
                 view.hideLoading()
                 view.onNotificationsRefresh()
-                Logger4.getLogger("ManageNotificationsPresenter")
+                Logger.getLogger("ManageNotificationsPresenter")
                     .log("No error necessary... Unable to perform updateNotificationsStatus. %s", error)
             }))
         }
@@ -353,7 +353,7 @@ class ManageNotificationsPresenter(private val userSettingsRepo: UserSettingsRep
             view.onNotificationsStatusUpdated(status ?: true, true)
         }, { error ->
             view.onNotificationsRefresh()
-            Logger4.getLogger("ManageNotificationsPresenter")
+            Logger.getLogger("ManageNotificationsPresenter")
                 .log("Unable to perform updateNotificationsStatus. %s", error)
         }))
     }

@@ -125,7 +125,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun onSecurityStatusChanged(newSecurityStatus: Boolean) {
-        Logger4.tag("ConvergentManageProtectionFragment")
+        Logger.tag("ConvergentManageProtectionFragment")
             .info("onSecurityStatusUpdatedToNewStatus: Security is now $newSecurityStatus.")
 
         binding.internetProtectionSwitch.isEnabled = true
@@ -161,7 +161,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
             it.showTooltip(switch, tipText, 2)
             it.setOnDismiss {
                 tooltip = null
-                Logger4.tag("ConvergentManageProtectionFragment")
+                Logger.tag("ConvergentManageProtectionFragment")
                     .info("showDisabledProtectionToolTip: dismissed")
             }
         }
@@ -186,7 +186,7 @@ open class ManageProtectionFragment : BaseConvergentAuthenticatedFragment2(),
     }
 
     override fun onUnauthorized() {
-        Logger4.tag("ConvergentManageProtectionFragment")
+        Logger.tag("ConvergentManageProtectionFragment")
             .debug("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }

@@ -41,7 +41,7 @@ internal object ManageWebsitesOperations {
                 { throwable: Throwable ->
                   if (isAlreadyListedError(throwable)) onAlreadyListed(website) else onError(isNotAcceptableError(throwable))
                   // This runs after the callback, so a callback that throws skips this log.
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error adding account allowed websites %s", throwable)
                 }
             ))
@@ -64,7 +64,7 @@ internal object ManageWebsitesOperations {
                 onSuccess,
                 { throwable: Throwable ->
                   if (isAlreadyListedError(throwable)) onAlreadyListed(website) else onError(isNotAcceptableError(throwable))
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error adding account blocked websites %s", throwable)
                 }
             ))
@@ -88,7 +88,7 @@ internal object ManageWebsitesOperations {
             .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error swapping account allowed websites %s", throwable)
                   // This is called after logging. The flag is true only when the cause is an HTTP
                   // 406.
@@ -111,7 +111,7 @@ internal object ManageWebsitesOperations {
             .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error swapping account blocked websites %s", throwable)
                   onError(isNotAcceptableError(throwable))
                 }
@@ -134,7 +134,7 @@ internal object ManageWebsitesOperations {
             .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error getting account allowed websites %s", throwable)
                   onError()
                 }
@@ -154,7 +154,7 @@ internal object ManageWebsitesOperations {
             .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error getting account blocked websites %s", throwable)
                   onError()
                 }
@@ -178,7 +178,7 @@ internal object ManageWebsitesOperations {
             .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error removing account allowed website %s", throwable)
                   onError()
                 }
@@ -199,7 +199,7 @@ internal object ManageWebsitesOperations {
             .subscribe(
                 onSuccess,
                 { throwable: Throwable ->
-                  Logger4.forTag("ManageWebsitesOperations")
+                  Logger.forTag("ManageWebsitesOperations")
                       .error("Error removing account blocked website %s", throwable)
                   onError()
                 }

@@ -110,7 +110,7 @@ class MobileLinesAcfManager() {
                 GlobalScope.launch {
                     synchronized(this@MobileLinesAcfManager) {
                         numberOfRequestsDone++
-                        Logger4.forTag("AdultContentFilterOperations").error("Requesting line: ${linesEntity.id}")
+                        Logger.forTag("AdultContentFilterOperations").error("Requesting line: ${linesEntity.id}")
                     }
 
                     // The account id is read inside each coroutine when none was passed in.
@@ -156,7 +156,7 @@ class MobileLinesAcfManager() {
         } catch (e: Exception) {
             // This catch covers only the code that runs synchronously. Exceptions thrown inside
             // the launched coroutines do not reach it.
-            Logger4.forTag("AdultContentFilterOperations")
+            Logger.forTag("AdultContentFilterOperations")
                 .error("Error getting ACF values for mobile lines: ${e.message}")
         }
     }
@@ -180,7 +180,7 @@ class MobileLinesAcfManager() {
         // 86400000 ms is 24 hours. Both sides are wall-clock times; elapsedRealtime is only
         // logged.
         val isNecessaryRequest = elapsedRealtimeNow - promptedAtMsElapsed > 86400000L
-        Logger4.forTag("AccountUtils").info(
+        Logger.forTag("AccountUtils").info(
             "isNecessaryACFRequestsForLines: " +
                 "Is necessary request ACF values: $isNecessaryRequest" +
                 " . lastRequestTime = $promptedAtMsElapsed" +
@@ -241,7 +241,7 @@ class MobileLinesAcfManager() {
         id: String?,
         fireAndForgetRequests: Boolean
     ) {
-        Logger4.forTag("AdultContentFilterOperations").error("Return Requesting line: $id")
+        Logger.forTag("AdultContentFilterOperations").error("Return Requesting line: $id")
         // Persists only when the last outstanding request finishes.
         if (numberOfRequestsDone == 0) {
             saveAcfOffLines(acfOffLines)

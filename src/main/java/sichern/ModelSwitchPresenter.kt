@@ -2,12 +2,12 @@ package sichern
 
 abstract class ModelSwitchPresenter
     (val iSecureModel: SecureModel, val callback: ModelSwitchCallback) {
-    val tag: Logger4
+    val tag: Logger
 
     init {
         // This reads the abstract label during construction, before subclass fields are
         // initialized, so label must not depend on them.
-        tag = Logger4.tag(label)
+        tag = Logger.tag(label)
     }
 
     abstract fun start()

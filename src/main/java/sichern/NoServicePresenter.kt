@@ -38,7 +38,7 @@ class NoServicePresenter(
         } else {
             0L
         }
-        Logger4.getLogger(NO_SERVICE_PRESENTER_TAG).info("Delay for User Account next refresh is $delay")
+        Logger.getLogger(NO_SERVICE_PRESENTER_TAG).info("Delay for User Account next refresh is $delay")
         return delay
     }
 
@@ -62,7 +62,7 @@ class NoServicePresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     { response -> handleServiceType(response) },
-                    { Logger4.getLogger(TAG).error("Unable to refresh account %s. ", it)
+                    { Logger.getLogger(TAG).error("Unable to refresh account %s. ", it)
                         // Stamping on failure too restarts the AF_DELAY window after a failed
                         // lookup.
                         saveRefreshTimestamp()

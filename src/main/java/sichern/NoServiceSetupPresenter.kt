@@ -28,7 +28,7 @@ class NoServiceSetupPresenter(
 
     fun selectSetupOption(option: String) {
         preferences.putStringValue("no_service_acr", option)
-        Logger4.getLogger(TAG).info("Setup option %s selected on %s", option, view?.screenInfo?.second)
+        Logger.getLogger(TAG).info("Setup option %s selected on %s", option, view?.screenInfo?.second)
     }
 
     companion object {

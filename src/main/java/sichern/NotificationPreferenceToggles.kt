@@ -77,7 +77,7 @@ object NotificationPreferenceToggles {
             val hasChildren = hasChildren()
             val isCurrentUserAHolder = isFirstToggleOn()
             val childrenNotificationDisabled = isChildrenNotificationDisabled()
-            Logger4.getLogger("NotificationPreferenceTogglesPerRoleUtils").debug("shouldBeShowFlowPerRole isCurrentUserAHolder=$isCurrentUserAHolder childrenNotificationPreferencesDisabled=$childrenNotificationDisabled accountHasChildren=$hasChildren")
+            Logger.getLogger("NotificationPreferenceTogglesPerRoleUtils").debug("shouldBeShowFlowPerRole isCurrentUserAHolder=$isCurrentUserAHolder childrenNotificationPreferencesDisabled=$childrenNotificationDisabled accountHasChildren=$hasChildren")
 
             // A non-holder needs children with enabled notification preferences
             if (!isCurrentUserAHolder) {

@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class OpcoLocaleManager {
     public static final String TAG = "ww6";
-    public static final Logger4 LOG = Logger4.getLogger(OpcoLocaleManager.class.getSimpleName());
+    public static final Logger LOG = Logger.getLogger(OpcoLocaleManager.class.getSimpleName());
     public Context context;
 
     public OpcoLocaleManager(Context context) {
@@ -47,7 +47,7 @@ public class OpcoLocaleManager {
             // because toUpperCase is called on it.
             if (TextUtils.equals(locale.getCountry(), currentCountry) || TextUtils.equals(locale.getCountry(), currentCountry.toUpperCase())) {
                 if (supportedLocales.contains(locale.getLanguage().toUpperCase() + "_" + locale.getCountry().toUpperCase())) {
-                    Logger4.getLogger(TAG).info("Locale found, with country [%s] and language [%s]", locale.getCountry(), locale.getLanguage());
+                    Logger.getLogger(TAG).info("Locale found, with country [%s] and language [%s]", locale.getCountry(), locale.getLanguage());
                     // Preferences are written only on a match. On fallback, earlier stored values
                     // stay as they were.
                     SecureNetApplication.getInstance().getPreferences().putString("sn_current_locale_language", locale.getLanguage());
@@ -116,7 +116,7 @@ public class OpcoLocaleManager {
             Resources resources = this.context.getResources();
             Configuration configuration = resources.getConfiguration();
             configuration.setLocale(newLocale);
-            Logger4.getLogger(TAG).info("Updating locale to [%s]", newLocale.getLanguage());
+            Logger.getLogger(TAG).info("Updating locale to [%s]", newLocale.getLanguage());
             configuration.setLocales(new LocaleList(newLocale));
             // Changes the process-wide default locale list, not just this context.
             LocaleList.setDefault(new LocaleList(newLocale));
@@ -124,7 +124,7 @@ public class OpcoLocaleManager {
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         } catch (Exception e) {
             AnalyticsUtils.logException(e);
-            Logger4.getLogger(TAG).error("Error updatingResources: " + e.getMessage());
+            Logger.getLogger(TAG).error("Error updatingResources: " + e.getMessage());
         }
     }
 
@@ -177,9 +177,9 @@ public class OpcoLocaleManager {
         if (!TextUtils.equals(networkCode, "") && !TextUtils.equals(countryCode, "")) {
             List<String> listOfOperatorOpco = OpcoRegistry.operatorList.getCodes();
             String str = TAG;
-            Logger4.getLogger(str).debug("Acme Opcos: " + listOfOperatorOpco);
+            Logger.getLogger(str).debug("Acme Opcos: " + listOfOperatorOpco);
             List<String> listOfProvisionedOPCO = OpcoRegistry.Provisioned.INSTANCE.getCodes();
-            Logger4.getLogger(str).debug("Provisioned List: " + listOfProvisionedOPCO);
+            Logger.getLogger(str).debug("Provisioned List: " + listOfProvisionedOPCO);
             LOG.info(String.format("mobileCountryCode: %s -- mobileNetworkCode: %s", new Object[]{countryCode, networkCode}));
             // The key is MCC then MNC joined, e.g. "123" + "45" gives "12345".
             SecureNetApplication.getInstance().getStatusManager().getOpcoStatus().setOperatorOpco(listOfOperatorOpco.contains(countryCode + networkCode));

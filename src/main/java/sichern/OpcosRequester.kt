@@ -10,7 +10,7 @@ import rx.schedulers.Schedulers
  * defaults stand. The outcome is always posted as ConfigsEvent(3).
  */
 class OpcosRequester @Inject constructor() {
-    private val logger = Logger4.getLogger("OpcosRequester")
+    private val logger = Logger.getLogger("OpcosRequester")
 
     fun requestOpcos() {
         NetworkRepository().getFeatureList()

@@ -23,7 +23,7 @@ class OpenIdFlowImpl(private val activity: OpenIdActivity) : OpenIdFlow, AuthCal
     override fun load(webView: WebView, accountHolderNeeded: Boolean) {
         val endpoint = Environment.getProperty("OPEN_ID_AUTHORIZE_ENDPOINT")
         if (endpoint.isNullOrEmpty()) {
-            Logger4.getLogger(TAG).error("No OpenID authorize endpoint in the environment")
+            Logger.getLogger(TAG).error("No OpenID authorize endpoint in the environment")
             onFailure()
             return
         }

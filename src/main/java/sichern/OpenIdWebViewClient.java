@@ -20,7 +20,7 @@ public class OpenIdWebViewClient extends SecureWebViewClient {
     public final SharedPreferencesModel ssoStorage;
     public boolean sessionStarted = false;
 
-    public final Logger4 logger = Logger4.forName(OpenIdWebViewClient.class.getSimpleName());
+    public final Logger logger = Logger.forName(OpenIdWebViewClient.class.getSimpleName());
 
     public OpenIdWebViewClient(AuthCallback callback, String clientId, String expectedState, WebView webView, SharedPreferencesModel ssoStorage) {
         super(webView);

@@ -127,7 +127,7 @@ class ParentalControlsInfoPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    Logger4.tag("ParentalControlsInfoPresenter").info("startPoolingToCheckFamilyFeature " +
+                    Logger.tag("ParentalControlsInfoPresenter").info("startPoolingToCheckFamilyFeature " +
                             "service Features will be updated ")
                     serviceRepository.replaceFamilyFeature(it!!)
                     showDowngradeNudge()
@@ -141,7 +141,7 @@ class ParentalControlsInfoPresenter(
     private fun onDisableFamilyError(throwable: Throwable) {
         val cause = throwable.cause
         view.showConnectionError(!(cause is HttpException && cause.code() in 400..599))
-        Logger4.tag("ParentalControlsInfoPresenter").error("Unable to disable family. %s", throwable)
+        Logger.tag("ParentalControlsInfoPresenter").error("Unable to disable family. %s", throwable)
     }
 
     /**
@@ -154,12 +154,12 @@ class ParentalControlsInfoPresenter(
             val errorCode = cause.code()
             if (errorCode in 400..599) {
                 view.showConnectionError(false)
-                Logger4.tag("ParentalControlsInfoPresenter").error("Unable to perform downgrade. %s", throwable)
+                Logger.tag("ParentalControlsInfoPresenter").error("Unable to perform downgrade. %s", throwable)
                 return
             }
         }
         view.showConnectionError(true)
-        Logger4.tag("ParentalControlsInfoPresenter").error("Unable to perform downgrade. %s", throwable)
+        Logger.tag("ParentalControlsInfoPresenter").error("Unable to perform downgrade. %s", throwable)
     }
 
     /**
@@ -167,7 +167,7 @@ class ParentalControlsInfoPresenter(
      * "pending", the same as a successful poll.
      */
     private fun onFeatureError(throwable: Throwable) {
-        Logger4.tag("ParentalControlsInfoPresenter").error("startPoolingToCheckFamilyFeature %s. ", throwable)
+        Logger.tag("ParentalControlsInfoPresenter").error("startPoolingToCheckFamilyFeature %s. ", throwable)
         val cause = throwable.cause
         if (cause is HttpException && cause.code() == 404) {
             view.hideLoading()

@@ -107,11 +107,11 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
         }
         // If the URL is not valid, it is only logged. Nothing is opened and the dialog stays up.
         if (url.isValidUrl()) {
-            Logger4.forTag("ParentalControlsLimitationsDialog")
+            Logger.forTag("ParentalControlsLimitationsDialog")
                 .info("Parental Control Limitations FAQs Info: opening url: $url")
             ScreenNavigator.openUrlInBrowser(context, url)
         } else {
-            Logger4.forTag("ParentalControlsLimitationsDialog").error(
+            Logger.forTag("ParentalControlsLimitationsDialog").error(
                 "Error opening url for Parental Control Limitations FAQs Info. url: $url"
             )
         }
@@ -228,7 +228,7 @@ class ParentalControlsLimitationsDialog : BaseDialogFragment2() {
                             "ParentalControlsLimitationsDialog"
                         )
                     } catch (e: Exception) {
-                        Logger4.forTag(tag)
+                        Logger.forTag(tag)
                             .log("Error showing parental control limitations dialog. %s", e)
                     }
                 }, delay)

@@ -58,7 +58,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
 
     public final UserRepository2 accountHelper;
 
-    public Logger4 logger = Logger4.forTag("ProfileLoadingPresenter");
+    public Logger logger = Logger.forTag("ProfileLoadingPresenter");
 
     /**
      * Holds the streams started by showLoadingScreen, showBanner, showActionBanner, showError and
@@ -104,7 +104,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         presenter.clearMacState();
     }
 
-    public static Logger4 getLogger(ProfileLoadingPresenter presenter) {
+    public static Logger getLogger(ProfileLoadingPresenter presenter) {
         return presenter.logger;
     }
 
@@ -666,7 +666,7 @@ public class ProfileLoadingPresenter implements WebFlowView, SecureCallback, Mod
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Logger4.forTag("ProfileLoadingPresenter").info("send ACTION_START_EXPOSE_MAC_WEB_VIEW");
+                Logger.forTag("ProfileLoadingPresenter").info("send ACTION_START_EXPOSE_MAC_WEB_VIEW");
                 RxEventBus.getInstance().post(new AdminEvent(11, null));
             }
         });

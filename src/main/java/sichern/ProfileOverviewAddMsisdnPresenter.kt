@@ -60,14 +60,14 @@ class ProfileOverviewAddMsisdnPresenter(
                 }, { throwable ->
                     AnalyticsUtils.logChildAddMsisdnDeviceConfirmed(context, "profile_overview",false,profile)
                     view.showError()
-                    Logger4.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").log("Unable to perform assignDevice. %s", throwable)
+                    Logger.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").log("Unable to perform assignDevice. %s", throwable)
                 })
                 // Kept so detach can unsubscribe it when the view goes away.
                 disposables.add(subscription)
             }
 
         }else{
-            Logger4.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").error("Data mising. lineEntity: [$lineEntity]; profile: [$profile]")
+            Logger.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").error("Data mising. lineEntity: [$lineEntity]; profile: [$profile]")
         }
     }
 
@@ -106,7 +106,7 @@ class ProfileOverviewAddMsisdnPresenter(
             view.showLines(filterLinesForProfile(linesList))
         }, { throwable ->
             view.showLines(availableLinesToAdd)
-            Logger4.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").log("Error in loadLines. %s", throwable)
+            Logger.getLogger("ProfileOverviewAddMsisdnFragmentPresenter").log("Error in loadLines. %s", throwable)
         })
         disposables.add(subscription)
     }

@@ -83,12 +83,12 @@ class ProfileOverviewPresenter3 constructor(
         get() = userSettingsRepository.accountId.orEmpty()
 
     private fun onAgeGroupsLoadError(e: Throwable) {
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error loading age groups and categories. %s", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error loading age groups and categories. %s", e)
         mView.showError(ContentCategoriesState.EmptyState())
     }
 
     private fun onCategoriesLoadError(e: Throwable) {
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error loading age groups and categories. %s", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error loading age groups and categories. %s", e)
         mView.showError(ContentCategoriesState.EmptyState())
     }
 
@@ -97,17 +97,17 @@ class ProfileOverviewPresenter3 constructor(
      * the failed change.
      */
     private fun onProtectionLevelError(profileId: String, selectedAgeGroup: AgeGroupsEntity, previousAgeGroup: AgeGroupsEntity?, e: Throwable) {
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error setting ProtectionLevel for $profileId with $selectedAgeGroup. %s", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error setting ProtectionLevel for $profileId with $selectedAgeGroup. %s", e)
         mView.showError(ContentCategoriesState.AgeGroupSelected(previousAgeGroup))
     }
 
     private fun onCustomProtectionError(profileId: String, selectedAgeGroup: AgeGroupsEntity, previousAgeGroup: AgeGroupsEntity?, e: Throwable) {
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error setting ProtectionLevel for $profileId with $selectedAgeGroup. %s", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error setting ProtectionLevel for $profileId with $selectedAgeGroup. %s", e)
         mView.showError(ContentCategoriesState.AgeGroupSelected(previousAgeGroup))
     }
 
     private fun onContentFilterError(profileId: String, selectedContentCategories: List<ContentCategoriesEntity>, previousSelectedItem: AgeGroupsEntity, previousContentCategories: List<ContentCategoriesEntity>, categoryStatePair: Pair<String, Boolean>, e: Throwable) {
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error updating ContentFilters for $profileId with $selectedContentCategories. %s", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Error updating ContentFilters for $profileId with $selectedContentCategories. %s", e)
         mView.showError(ContentCategoriesState.CategoriesSelected(previousSelectedItem, previousContentCategories, categoryStatePair))
     }
 
@@ -116,7 +116,7 @@ class ProfileOverviewPresenter3 constructor(
      */
     private fun onMasterSwitchError(active: Boolean, e: Throwable) {
         mView.onSuccessResult(false, !active)
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Unable to perform update Content Filter Master Switch %s. ", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Unable to perform update Content Filter Master Switch %s. ", e)
     }
 
     /**
@@ -124,7 +124,7 @@ class ProfileOverviewPresenter3 constructor(
      */
     private fun onSafeSearchError(active: Boolean, userEntity: GenericEntity?, e: Throwable) {
         mView.onStateUpdated(false, !active)
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Unable to perform updateSafeSearch %s. ", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Unable to perform updateSafeSearch %s. ", e)
         AnalyticsUtils.logSafeSearchToggled(context, active, false, userEntity)
     }
 
@@ -133,11 +133,11 @@ class ProfileOverviewPresenter3 constructor(
      */
     private fun onUserRefreshError(userEntity: GenericEntity, e: Throwable) {
         mView.showUserDetails(userEntity)
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Unable to get profile updated from DB. %s", e)
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).logThrowable("Unable to get profile updated from DB. %s", e)
     }
 
     private fun onProfileUpdateError(analyticsErrorCallback: () -> Unit, e: Throwable) {
-        Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).error("Unable to perform update Profile: %s", e.toString())
+        Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).error("Unable to perform update Profile: %s", e.toString())
         analyticsErrorCallback()
     }
 
@@ -274,12 +274,12 @@ class ProfileOverviewPresenter3 constructor(
 
 
         if (isCustomProtection(selectedEntity)) {
-            Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("loadAgeGroupsAndCategories: loading for custom protection level")
+            Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("loadAgeGroupsAndCategories: loading for custom protection level")
             val profileId = selectedEntity?.profileId.orEmpty()
 
             loadCustomAgeGroupsAndCategories(profileId)
         } else {
-            Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("loadAgeGroupsAndCategories: loading")
+            Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("loadAgeGroupsAndCategories: loading")
 
             loadAgeGroupsAndCategories()
         }
@@ -290,11 +290,11 @@ class ProfileOverviewPresenter3 constructor(
         // Switching to custom keeps the categories of the previously shown group. This line
         // overwrites the selected entity's own categories before they are sent.
         if (selectedAgeGroupsEntity?.ageGroup == TYPE_CUSTOM) {
-            Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("setProtectionLevel: setting protection level for custom")
+            Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("setProtectionLevel: setting protection level for custom")
             selectedAgeGroupsEntity?.contentCategories = previousAgeGroup?.contentCategories
             setCustomProtectionLevel(profileId, selectedEntity is SharedUserEntity, selectedAgeGroupsEntity, previousAgeGroup)
         } else {
-            Logger4.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("setProtectionLevel: setting protection level")
+            Logger.getLogger(TAG_PROFILE_OVERVIEW_FRAGMENT_PRESENTER).info("setProtectionLevel: setting protection level")
             setStandardProtectionLevel(profileId, selectedEntity is SharedUserEntity, selectedAgeGroupsEntity, previousAgeGroup)
         }
     }

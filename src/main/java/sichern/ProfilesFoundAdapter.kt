@@ -221,7 +221,7 @@ class ProfilesFoundAdapter(
          * @param localizationController Provides the localized texts.
          */
         fun bind(profileCard: ProfileCard, position: Int, localizationController: LocalizationController) {
-            Logger4.forTag("ProfilesFoundAdapter").info("Inside bind with profile card: $profileCard")
+            Logger.forTag("ProfilesFoundAdapter").info("Inside bind with profile card: $profileCard")
             boundProfileId = profileCard.entity.profileId
 
             //region Main Card
@@ -884,7 +884,7 @@ class ProfilesFoundAdapter(
                 startDiffThread(pendingDiffs.first())
             }
         } catch(e: Exception) {
-            Logger4.forTag("ProfilesFoundAdapter").error("Error applying default Diff Result: " +
+            Logger.forTag("ProfilesFoundAdapter").error("Error applying default Diff Result: " +
                     Log.getStackTraceString(e))
         }
     }

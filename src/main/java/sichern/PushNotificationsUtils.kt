@@ -59,7 +59,7 @@ class PushNotificationsUtils {
                     forceUpdate = it
                 }
                 if (!forceUpdate) {
-                    Logger4.getLogger("PushNotificationsUtils")
+                    Logger.getLogger("PushNotificationsUtils")
                         .info("ChannelId Already updated on server.")
                     return
                 }
@@ -69,28 +69,28 @@ class PushNotificationsUtils {
             // non-null and the later !! cannot throw.
             if (TextUtils.isEmpty(channelId)) {
                 AppUtils.disableUrbanAirship()
-                Logger4.getLogger("PushNotificationsUtils").info("Missing ChannelID")
+                Logger.getLogger("PushNotificationsUtils").info("Missing ChannelID")
                 return
             }
 
             val userSettings = UserSettingsRepository()
             val profileId = userSettings.selectedProfileId
             if (profileId.isNullOrEmpty()) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("No Profile Id gor current user yet found. Skipping...")
                 return
             }
             val repositoryTokenType = userSettings.repositoryToken
             // Only the exact token "CONVERGENT" continues.
             if ("CONVERGENT" != repositoryTokenType) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("Create/Update device ChannelID is only available for Convergent Accounts")
                 return
             }
             val createPartError =
                 FlowFactory.create().hasUsers()
             if (!createPartError) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("Channel ID can only be stored once the Account Holder is created")
                 return
             }
@@ -185,7 +185,7 @@ class PushNotificationsUtils {
                         // A match among created devices stores the channel id and skips the update
                         // check below.
                         if (msisdnChannelIdResult == true) {
-                            Logger4.getLogger("PushNotificationsUtils")
+                            Logger.getLogger("PushNotificationsUtils")
                                 .info("Msisdn Device updated Successfully. Flag unlink_channel_id to true")
                             // update the Mem Key with the current Channel Id
                             dashboardMemory.putStringValue(
@@ -205,7 +205,7 @@ class PushNotificationsUtils {
                         // for an updated device. Any successful response sets channelIdUpdated,
                         // even if no msisdn device matched.
                         if (msisdnDeviceIdResult == true) {
-                            Logger4.getLogger("PushNotificationsUtils")
+                            Logger.getLogger("PushNotificationsUtils")
                                 .info("Msisdn Device updated Successfully. Flag unlink_channel_id to true")
                             // update the Mem Key with the current Channel Id
                             dashboardMemory.putStringValue(
@@ -216,7 +216,7 @@ class PushNotificationsUtils {
                         // Set flag to avoid updating this twice
                         channelIdUpdated = true
                     }, { error ->
-                        Logger4.getLogger("PushNotificationsUtils")
+                        Logger.getLogger("PushNotificationsUtils")
                             .error("Error on manage devices %s. ", error)
                     })
                 CompositeSubscription().add(disposable)
@@ -240,7 +240,7 @@ class PushNotificationsUtils {
             // The USER role never gets its own user device. Its channel id only reaches the server
             // through the msisdn or wifi devices.
             if ("USER" == userSettings.convergentRoleType) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("User role can't have a channelIdDevice!!")
                 return null
             }
@@ -258,7 +258,7 @@ class PushNotificationsUtils {
                     // Equal ids mean there is nothing to send, but the stored channel id is still
                     // refreshed.
                     if (channelId == it.channelId) {
-                        Logger4.getLogger("PushNotificationsUtils")
+                        Logger.getLogger("PushNotificationsUtils")
                             .info("Device's Channel ID is up to date")
                         // set the Mem Key with the current Channel Id
                         prefs.putStringValue(
@@ -308,7 +308,7 @@ class PushNotificationsUtils {
             // A missing lines list or no matching line also fails this check, because the status
             // is then null.
             if ("ACTIVE" != selectedLine?.status) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("Can't update Channel ID. Logged in Line is not active")
                 return null
             }
@@ -330,7 +330,7 @@ class PushNotificationsUtils {
 
             // channelId is non-null, so a missing cached device never counts as up to date.
             if (channelId == msisdnDevice?.channelId) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("MSISDN device's Channel ID is up to date")
                 // set the Mem Key with the current Channel Id
                 prefs.putStringValue(
@@ -361,7 +361,7 @@ class PushNotificationsUtils {
                 return Device(channelId = channelId, model ="USER", deviceId = msisdnDevice?.deviceId, profileId = currentProfileID)
             }
             // if there wasn't played any condition to create or update the device. Log to check.
-            Logger4.getLogger("PushNotificationsUtils")
+            Logger.getLogger("PushNotificationsUtils")
                 .warn("There were no condition to create or update the msisdn device's channel id")
             return null
         }
@@ -391,7 +391,7 @@ class PushNotificationsUtils {
             }
             // nothing to send when the wifi device already has the current channel id
             if (channelId == wifiDevice.channelId) {
-                Logger4.getLogger("PushNotificationsUtils")
+                Logger.getLogger("PushNotificationsUtils")
                     .info("WIFI device's Channel ID is up to date")
                 // set the Mem Key with the current Channel Id
                 prefs.putStringValue(
@@ -431,7 +431,7 @@ class PushNotificationsUtils {
                 )
                 else -> {
                     // if there wasn't played any condition to create or update the device. Log to check.
-                    Logger4.getLogger("PushNotificationsUtils")
+                    Logger.getLogger("PushNotificationsUtils")
                         .warn("There were no condition to create or update the wifi device's channel id")
                     // This is reached only when the cached profile id is null or empty and differs
                     // from the current one.

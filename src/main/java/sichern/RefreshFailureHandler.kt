@@ -14,7 +14,7 @@ object RefreshFailureHandler:(Throwable) -> Observable<OpenIdToken?> {
         // is retried and no error propagates.
         return if (cause is HttpException && cause.code() == 401) {
             AnalyticsUtils.logException(cause)
-            Logger4.tag("CustomErrorHandler")
+            Logger.tag("CustomErrorHandler")
                     .debug("Token could not be refreshed. Redirecting to OpenId.")
             ScreenNavigator.openAuthentication(SecureNetApplication.getInstance().getCurrentActivity(), false)
             Observable.empty()

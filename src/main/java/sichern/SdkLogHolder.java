@@ -5,12 +5,12 @@ package sichern;
  */
 public final class SdkLogHolder {
     public static final SdkLogHolder INSTANCE = new SdkLogHolder();
-    public static final Logger4 LOGGER = new Logger4("PartnerCommon-SDK");
+    public static final Logger LOGGER = new Logger("PartnerCommon-SDK");
 
     /**
      * Returns the same static logger whichever instance is asked.
      */
-    public final Logger4 getLogger() {
+    public final Logger getLogger() {
         return LOGGER;
     }
 }

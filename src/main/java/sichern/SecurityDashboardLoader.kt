@@ -299,7 +299,7 @@ class SecurityDashboardLoader(
         )
             .subscribeOn(Schedulers.io())
             .map { it.devices.orEmpty() }
-            .doOnError { Logger4.forTag(tag).error(Log.getStackTraceString(it)) }
+            .doOnError { Logger.forTag(tag).error(Log.getStackTraceString(it)) }
             .map { it as List<InfectedDevice> }
     }
 
@@ -363,7 +363,7 @@ class SecurityDashboardLoader(
         isUserOrAdultWithReportsDisabled: Boolean,
     ) {
         val subscription = if (isSessionRecoverExpired()) {
-            Logger4.forTag(logTag()).debug("isRequestAccountNeeded == true, doing accountSettingsRequest UserJourney ")
+            Logger.forTag(logTag()).debug("isRequestAccountNeeded == true, doing accountSettingsRequest UserJourney ")
             Observable
                 .zip(
                     idMonitoringRequest,
@@ -423,7 +423,7 @@ class SecurityDashboardLoader(
                             }
 
                             else -> {
-                                Logger4.forTag(logTag()).error("One of the Id Monitoring requests returned error")
+                                Logger.forTag(logTag()).error("One of the Id Monitoring requests returned error")
                                 onAnyRequestError()
                             }
                         }
@@ -438,7 +438,7 @@ class SecurityDashboardLoader(
                         }
                     },
                     {
-                        Logger4.forTag(logTag())
+                        Logger.forTag(logTag())
                             .error("One of the request returned error: %s", Log.getStackTraceString(it))
                         onAnyRequestError()
                     },
@@ -447,7 +447,7 @@ class SecurityDashboardLoader(
             // The report value is ignored in the destructuring below, because
             // getSecurityReportWithAccount fires its own success or error callback. This path's
             // error handler does not log.
-            Logger4.forTag(logTag()).debug("isRequestAccountNeeded == false, without accountSettingsRequest UserJourney ")
+            Logger.forTag(logTag()).debug("isRequestAccountNeeded == false, without accountSettingsRequest UserJourney ")
             Observable
                 .zip(
                     idMonitoringRequest,
@@ -506,7 +506,7 @@ class SecurityDashboardLoader(
                             }
 
                             else -> {
-                                Logger4.forTag(logTag()).error("One of the Id Monitoring requests returned error")
+                                Logger.forTag(logTag()).error("One of the Id Monitoring requests returned error")
                                 onAnyRequestError()
                             }
                         }
@@ -577,7 +577,7 @@ class SecurityDashboardLoader(
                             }
 
                             else -> {
-                                Logger4.forTag(logTag()).error("One of the Id Monitoring requests returned error")
+                                Logger.forTag(logTag()).error("One of the Id Monitoring requests returned error")
                                 onAnyRequestError()
                             }
                         }
@@ -590,7 +590,7 @@ class SecurityDashboardLoader(
                         }
                     },
                     {
-                        Logger4.forTag(logTag())
+                        Logger.forTag(logTag())
                             .error("One of the request returned error: %s", Log.getStackTraceString(it))
                         onAnyRequestError()
                     },
@@ -651,7 +651,7 @@ class SecurityDashboardLoader(
                             }
 
                             else -> {
-                                Logger4.forTag(logTag()).error("One of the Id Monitoring requests returned error")
+                                Logger.forTag(logTag()).error("One of the Id Monitoring requests returned error")
                                 onAnyRequestError()
                             }
                         }
@@ -665,7 +665,7 @@ class SecurityDashboardLoader(
                         }
                     },
                     {
-                        Logger4.forTag(logTag())
+                        Logger.forTag(logTag())
                             .error("One of the request returned error: %s", Log.getStackTraceString(it))
                         onAnyRequestError()
                     },

@@ -88,7 +88,7 @@ abstract class SecurityTopBlocksPresenter<E : Any>(
                 { t ->
                     onLoadError(t)
                     // Logged after the subclass has already handled the error.
-                    Logger4.tag(logTag).log("Error get top block reports. %s", t)
+                    Logger.tag(logTag).log("Error get top block reports. %s", t)
                 }
             )
             .let { disposables.add(it) }

@@ -105,7 +105,7 @@ class ServicesRequestModel(
         val languageCode = UkCountryCodes.gbToUk(OpcoHelper.getCurrentOpco())
 
         NetworkRepository().refreshSession(refreshToken, languageCode!!)
-            .subscribeOn(Schedulers.io()).subscribe({ }, { Logger4.getLogger("ServicesRequestModel").info("Session refresh failed") })
+            .subscribeOn(Schedulers.io()).subscribe({ }, { Logger.getLogger("ServicesRequestModel").info("Session refresh failed") })
 
         AppUtils.logoutWithDefaults(SecureNetApplication.getInstance().context())
         ScreenNavigator.openAuthenticationScreen(SecureNetApplication.getInstance().context(),

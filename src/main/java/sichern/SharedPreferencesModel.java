@@ -95,7 +95,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
                     arrayList.add(FlexPair.of(str, all.get(str)));
                 }
             }
-            Logger4.getLogger("SPrefModel").info("clearAllSettings: Performing the backup of the SharedPreferences keys: " + Arrays.toString(strArr));
+            Logger.getLogger("SPrefModel").info("clearAllSettings: Performing the backup of the SharedPreferences keys: " + Arrays.toString(strArr));
             clearAll();
             if (!arrayList.isEmpty()) {
                 Iterator it = arrayList.iterator();
@@ -169,7 +169,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         try {
             return JsonUtil.fromJsonList(getRaw(str), cls);
         } catch (Exception e) {
-            Logger4.getLogger("SPrefModel").error("Exception: " + e.getCause());
+            Logger.getLogger("SPrefModel").error("Exception: " + e.getCause());
             AnalyticsUtils.logException(e);
             // Any parse or read failure gives an empty list, never an exception.
             return Collections.emptyList();
@@ -200,7 +200,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
 
     @Override
     public void remove(String str) {
-        Logger4.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + str);
+        Logger.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + str);
         EncryptedPrefsManager encryptedPrefsManager = new EncryptedPrefsManager();
         encryptedPrefsManager.resetPreferences();
         try {
@@ -210,7 +210,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
                 getStore().remove(str);
             }
         } catch (Exception e) {
-            Logger4.getLogger("SPrefModel").error("Exception: " + e.getCause());
+            Logger.getLogger("SPrefModel").error("Exception: " + e.getCause());
             AnalyticsUtils.logException(e);
         }
     }
@@ -219,7 +219,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         try {
             return getStorage().get(str);
         } catch (Exception e) {
-            Logger4.getLogger("SPrefModel").error("Exception: " + e.getMessage());
+            Logger.getLogger("SPrefModel").error("Exception: " + e.getMessage());
             AnalyticsUtils.logException(e);
             // A read failure gives null, the same as an absent key.
             return null;
@@ -276,7 +276,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         try {
             getStorage().put(str, str2);
         } catch (Exception e) {
-            Logger4.getLogger("SPrefModel").error("Exception:" + e.getMessage());
+            Logger.getLogger("SPrefModel").error("Exception:" + e.getMessage());
             // Write failures are only logged, and the caller is not told.
             AnalyticsUtils.logException(e);
         }
@@ -293,13 +293,13 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         try {
             // An exception ends the loop, so the keys after the failing one stay in place.
             for (String str : strArr) {
-                Logger4.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + str);
+                Logger.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + str);
                 if (!encryptedPrefsManager.removeEncryptedKey(str)) {
                     getStore().remove(str);
                 }
             }
         } catch (Exception e) {
-            Logger4.getLogger("SPrefModel").error("Exception: " + e.getCause());
+            Logger.getLogger("SPrefModel").error("Exception: " + e.getCause());
             AnalyticsUtils.logException(e);
         }
     }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  */
 public class SimCardMainPresenter implements SimCardPresenter {
     public final WeakReference<SimCardMainView> view;
-    public Logger4 logger = Logger4.create("SimCardMainPresenter");
+    public Logger logger = Logger.create("SimCardMainPresenter");
 
     public SimCardMainPresenter(SimCardMainView fragment) {
         this.view = new WeakReference<>(fragment);

@@ -33,7 +33,7 @@ public class SimOperatorUtils {
         }
         String simMcc = getSimMcc();
         String simMnc = getSimMnc();
-        Logger4.getLogger(TAG).info(String.format("Sim MCC: %s; Sim MNC: %s; Current Opco: %s;", simMcc, simMnc, opco));
+        Logger.getLogger(TAG).info(String.format("Sim MCC: %s; Sim MNC: %s; Current Opco: %s;", simMcc, simMnc, opco));
         // The key joins MCC and MNC, so "310" and "260" give "310260".
         return OpcoRegistry.Holder.INSTANCE.getSupportedOperators().contains(new Pair<>(simMcc + simMnc, opco));
     }

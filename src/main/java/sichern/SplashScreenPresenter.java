@@ -30,7 +30,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
     public ConvergentTextsDownloadModel consent;
     public final Context context;
     public final ConvergentWelcomePrefs capabilities;
-    public final Logger4 logger = Logger4.getLogger("SplashScreenPresenter");
+    public final Logger logger = Logger.getLogger("SplashScreenPresenter");
     public final PrefModel localPrefs;
     public OpcosRequester navigator;
     public final ConvergentConfigurationsRepository remoteConfig;
@@ -112,10 +112,10 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
             return false;
         }
         if (this.localPrefs.getBoolean("notifications_10_requested", false)) {
-            Logger4.getLogger("SplashScreenPresenter").trace("shouldRequest10Notifications already requested, skipping");
+            Logger.getLogger("SplashScreenPresenter").trace("shouldRequest10Notifications already requested, skipping");
             return false;
         } else if (NotificationManagerCompat.from(this.context).areNotificationsEnabled()) {
-            Logger4.getLogger("SplashScreenPresenter").trace("shouldRequest10Notifications already enabled, skipping");
+            Logger.getLogger("SplashScreenPresenter").trace("shouldRequest10Notifications already enabled, skipping");
             return false;
         } else {
             return true;
@@ -130,7 +130,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
         try {
             accessToken = this.sessionStore.getSecureValue("sn_user_accessToken");
         } catch (Exception e) {
-            Logger4 logger4 = this.logger;
+            Logger logger4 = this.logger;
             logger4.error("AccessToken available, exception occurred: [%s]", Log.getStackTraceString(e));
         }
         if (accessToken != null) {

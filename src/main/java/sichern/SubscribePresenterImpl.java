@@ -22,7 +22,7 @@ public class SubscribePresenterImpl implements SubscribePresenter {
 
     private final Environment environment;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Logger4 logger = Logger4.getLogger("SubscribePresenterImpl");
+    private final Logger logger = Logger.getLogger("SubscribePresenterImpl");
     private SubscribeView view;
 
     public SubscribePresenterImpl(Environment environment) {

@@ -34,7 +34,7 @@ object SubscriptionHelper {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onAccepted() }, { throwable ->
-                    Logger4.getLogger("SubscriptionHelper").error("Accepting terms failed: %s", throwable.message)
+                    Logger.getLogger("SubscriptionHelper").error("Accepting terms failed: %s", throwable.message)
                     onFailed()
                 })
         )

@@ -59,7 +59,7 @@ public class TagTextFormatter {
           tags.add(tag);
         }
       } catch (Exception e) {
-        Logger4.getLogger(TAG).error("Error trying to find tags on texts [%s]", Log.getStackTraceString(e));
+        Logger.getLogger(TAG).error("Error trying to find tags on texts [%s]", Log.getStackTraceString(e));
         return new ArrayList<>();
       }
     }
@@ -101,7 +101,7 @@ public class TagTextFormatter {
     int openingTagsCount = text.split(Pattern.quote("${" + tag + "}"), -1).length;
     if (openingTagsCount <= 0 || (openingTagsCount - 1) % 2 != 0) {
       String x = text.replace("${" + tag + "}", "");
-      Logger4.getLogger(TAG).info("There was an invalid number of tags with tag [%s]", text.replace("${" + tag + "}", ""));
+      Logger.getLogger(TAG).info("There was an invalid number of tags with tag [%s]", text.replace("${" + tag + "}", ""));
       return x;
     }
 

@@ -73,13 +73,13 @@ object TermsConditionsUtils {
         // A non-holder is checked only against the line whose id equals their email; if there is
         // no such line, checkLineTcs returns (false, "", true).
         if (!isAccountHolder(isClassicFlow)) {
-            Logger4.getLogger("TermsConditionsUtils").info("Validating Tcs to user !=AHolder!")
+            Logger.getLogger("TermsConditionsUtils").info("Validating Tcs to user !=AHolder!")
 
             val line = repo.find { userSettingsRepository.email == it.id }
             result = checkLineTcs(line, isClassicFlow)
 
         } else {
-            Logger4.getLogger("TermsConditionsUtils").info("Validating Tcs for AHolder!")
+            Logger.getLogger("TermsConditionsUtils").info("Validating Tcs for AHolder!")
 
             result = validateForFlow(
                 userSettingsRepository,
@@ -160,7 +160,7 @@ object TermsConditionsUtils {
                     .classicTCsLastUpdatedDate ?: "0"
             )
         }
-        Logger4.getLogger("TermsConditionsUtils")
+        Logger.getLogger("TermsConditionsUtils")
             .info("Validating Tcs , configValue $configValue  featureDate $tcsAcceptedDate ")
 
         // A missing config date ("0") or one that parses to 0 counts as accepted before it, so TCs
@@ -186,7 +186,7 @@ object TermsConditionsUtils {
         line?.let { lineEntity ->
 
             if (isClassicFlow && !lineEntity.isActive) {
-                Logger4.getLogger("TermsConditionsUtils")
+                Logger.getLogger("TermsConditionsUtils")
                     .info("Classic flow and Line not ACTIVE!, will show subscribing screen!")
 
                 return Triple(false, lineEntity.id, false)
@@ -211,13 +211,13 @@ object TermsConditionsUtils {
                 } else if (tcsNeeded != null && !tcsNeeded) {
                     return Triple(false, "", true)
                 } else {
-                    Logger4.getLogger("TermsConditionsUtils")
+                    Logger.getLogger("TermsConditionsUtils")
                         .info("Validating Tcs , features is null or empty ")
 
                     return Triple(true, lineEntity.id, false)
                 }
             }
-            Logger4.getLogger("TermsConditionsUtils")
+            Logger.getLogger("TermsConditionsUtils")
                 .info("Validating Tcs , features is null or empty ")
 
             return Triple(true, lineEntity.id, false)

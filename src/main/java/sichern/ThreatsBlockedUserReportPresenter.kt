@@ -18,7 +18,7 @@ class ThreatsBlockedUserReportPresenter constructor(
 
     override fun buildSummary(securityTopBlocksList: List<SecurityTopBlocks>): Pair<Int, List<ThreatBlocked>> {
         val filterProfile: String = view.getUser().profileId ?: ""
-        val logTag: Logger4 = LoggerProvider.getLogger(logTag)
+        val logTag: Logger = LoggerProvider.getLogger(logTag)
         logTag.info("groupSecurityBlocksList: requesting SecurityTopBlocks and filtering for profileId:" + filterProfile)
 
         // Each kept block is paired with the timestamp of its enclosing batch. Batches with null

@@ -32,7 +32,7 @@ class TopBlocksRepository(
                 .subscribe(
                     { blocks -> onSuccess(blocks) },
                     {
-                        Logger4.forTag("TopBlocksRepository").error("Top blocks request returned error: %s", Log.getStackTraceString(it))
+                        Logger.forTag("TopBlocksRepository").error("Top blocks request returned error: %s", Log.getStackTraceString(it))
                         onError()
                     },
                 ),

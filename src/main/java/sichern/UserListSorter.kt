@@ -20,7 +20,7 @@ class UserListSorter {
             newDataList.addAll(users.sortedWith(UserNameComparatorSecond(String.CASE_INSENSITIVE_ORDER)).filter { it.role == "CHILD" })
             return newDataList
         } catch (e: java.lang.Exception) {
-            Logger4.withTag("SortListOfUsers").error("Error sorting a list of users", e.message)
+            Logger.withTag("SortListOfUsers").error("Error sorting a list of users", e.message)
             return users
         }
     }

@@ -21,7 +21,7 @@ public class WebViewConfigurer {
     public static final String TAG = "kcc";
 
 
-    public final Logger4 log = Logger4.forTag(WebViewConfigurer.class.getSimpleName());
+    public final Logger log = Logger.forTag(WebViewConfigurer.class.getSimpleName());
 
     @Inject
     public WebViewConfigurer() {
@@ -91,7 +91,7 @@ public class WebViewConfigurer {
         }
 
         // only header names are logged, values may hold the access token
-        Logger4.forTag(TAG).debug(Thread.currentThread(), String.format("Opening WebView with url: [%s] with headers: [%s]", url, headers.keySet()));
+        Logger.forTag(TAG).debug(Thread.currentThread(), String.format("Opening WebView with url: [%s] with headers: [%s]", url, headers.keySet()));
 
         // add javascript bridge to activity
         JavascriptBridge bridge = createBridge(bridge_type, activity);

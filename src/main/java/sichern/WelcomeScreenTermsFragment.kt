@@ -607,7 +607,7 @@ class WelcomeScreenTermsFragment : BaseFragment(), WelcomeScreenContract,
     }
 
     companion object WelcomeFragmentFactory {
-        private val logger = Logger4.getLogger("WelcomeScreenTermsConditionsFragment")
+        private val logger = Logger.getLogger("WelcomeScreenTermsConditionsFragment")
 
         /**
          * The keys written here must match the ones read throughout the fragment. countrySelected

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import sichern.Analytics
 import sichern.AccountToSelect
 import sichern.LocalizationController
-import sichern.Logger4
+import sichern.Logger
 import sichern.ViewSnapshot
 import sichern.fadeIn
 import sichern.fadeOut
@@ -74,7 +74,7 @@ class AccountSwitcherTutorialLayout @JvmOverloads constructor(
                     }
                 }
             }.onFailure {
-                Logger4.getLogger(TAG).error("Error blurring background: ${Log.getStackTraceString(it)}")
+                Logger.getLogger(TAG).error("Error blurring background: ${Log.getStackTraceString(it)}")
                 withContext(Dispatchers.Main) {
                     tutorialView.setBackgroundColor(Color.WHITE)
                     tutorialView.fadeIn()

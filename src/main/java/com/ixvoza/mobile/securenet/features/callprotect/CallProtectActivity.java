@@ -22,7 +22,7 @@ import sichern.CallScreeningContract;
 import sichern.DaggerCallProtectComponent;
 import sichern.DeviceView;
 import sichern.FragmentUtils;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.OpcoProvider;
 import sichern.ScreenNavigator;
 import sichern.StringUtils;
@@ -36,7 +36,7 @@ public class CallProtectActivity extends BaseActivity<CallProtectActivity> imple
 
   @Inject
   CallScreeningContract callScreeningContract;
-  public final Logger4 logger = Logger4.getLogger("CallProtectActivity");
+  public final Logger logger = Logger.getLogger("CallProtectActivity");
   public ActivityCallProtectBinding binding;
   public CallProtectComponent component;
 

@@ -48,7 +48,7 @@ import sichern.DialogHandler;
 import sichern.DialogView;
 import sichern.ForegroundTracker;
 import sichern.FragmentAdder;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.Navigator;
 import sichern.NotificationsPermissionRequestFragment;
 import sichern.NotificationsProvider;
@@ -198,7 +198,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
         // Showing a dialog on a finishing activity can fail, so the dialog is logged and dropped
         // instead.
         if(isFinishing()){
-            Logger4.tag("DashBoardActivity").info("Dialog with type " + type + " will not be shown because activity is finishing.");
+            Logger.tag("DashBoardActivity").info("Dialog with type " + type + " will not be shown because activity is finishing.");
             return;
         }
         // The presenter decides per type whether the dialog pre-empts the queue or waits its turn
@@ -218,7 +218,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
         try {
             displayDialog(100, createInternalErrorDialog(err));
         }catch (Exception e){
-            Logger4.tag("DashBoardActivity").errorFormat("Silent Exception... [%s]", Log.getStackTraceString(e));
+            Logger.tag("DashBoardActivity").errorFormat("Silent Exception... [%s]", Log.getStackTraceString(e));
         }
     }
 
@@ -256,8 +256,8 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
 
     @Override
     public void showSessionExpiredDialog() {
-        Logger4.tag("DashBoardActivity").logOnThread(Thread.currentThread(), "Open Session Expired Dialog");
-        Logger4.tag("DashBoardActivity").debug("Invalidating all pending requests...");
+        Logger.tag("DashBoardActivity").logOnThread(Thread.currentThread(), "Open Session Expired Dialog");
+        Logger.tag("DashBoardActivity").debug("Invalidating all pending requests...");
         AlertDialog dialog = SessionDialogFactory.create(this, getTranslations(), dialogHandler);
         DialogDisplay errorDialog = new DialogDisplay(dialog);
         errorDialog.show(true);
@@ -272,7 +272,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
     }
 
     public void setDashboardBarsHidden(boolean hideDashboardBars) {
-        Logger4.tag("DashBoardActivity").debug("hideDashboardBars=" + hideDashboardBars);
+        Logger.tag("DashBoardActivity").debug("hideDashboardBars=" + hideDashboardBars);
 
         if (hideDashboardBars) {
             binding.dashboardBars.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
                 String title = getTranslations().get("coach_webview_title");
                 Navigator.openWebView(getBaseContext(), url, title, true, 4);
             } else {
-                Logger4.tag("DashBoardActivity").error("Coach article url is no valid: " + url);
+                Logger.tag("DashBoardActivity").error("Coach article url is no valid: " + url);
             }
         }
     }
@@ -527,7 +527,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
                 .setMessage(getTranslations().get("dialog_internalErrorText"))
                 .setNegativeButton(getTranslations().get("dialog_tryAgain"), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        Logger4.tag("DashBoardActivity").logOnThread(Thread.currentThread(), String.format("onDialogError with mErrorType %s", error.getType()));
+                        Logger.tag("DashBoardActivity").logOnThread(Thread.currentThread(), String.format("onDialogError with mErrorType %s", error.getType()));
                         // Each retry first re-registers the pending request for that error type,
                         // then dismisses the dialog, then restarts the matching load. Unknown
                         // types only dismiss.
@@ -595,7 +595,7 @@ public class DashBoardActivity extends BaseActivity<DashBoardActivity> implement
         if (reportFragment != null) {
             return ((ReportView) reportFragment).getReportObservable();
         } else {
-            Logger4.tag("DashBoardActivity").error("This should not happen!!!! Report was not created before observable...");
+            Logger.tag("DashBoardActivity").error("This should not happen!!!! Report was not created before observable...");
             // When the report fragment is missing, this returns a stream of null instead of
             // throwing, so callers still get a stream.
             return DataStream.of(null);

@@ -14,7 +14,7 @@ import sichern.AnalyticsUtils;
 import sichern.BaseActivity;
 import sichern.ColorResolver;
 import sichern.LoginFlowController;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.Pair2;
 import sichern.ScreenNavigator;
 import sichern.SharedPreferencesModel;
@@ -146,7 +146,7 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
           strings().get("authentication_errorScreen_supportUrl");
 
       if (StringUtils.isValid(url)) {
-        Logger4.getLogger("AuthenticationErrorActivity").info("Open Support browser with url: $url");
+        Logger.getLogger("AuthenticationErrorActivity").info("Open Support browser with url: $url");
         ScreenNavigator.openUrlInBrowser(this, url);
       }
     }

@@ -18,7 +18,7 @@ import sichern.BaseActivity;
 import sichern.ColorResolver;
 import sichern.FamilyOnboardingPrefs;
 import kotlin.jvm.functions.Function1;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.OpcoLocaleManager;
 import sichern.Pair2;
 import sichern.ProfileLoadingBinding;
@@ -38,7 +38,7 @@ import sichern.WebFlowView;
 
 /** Loads the user's profile and shows the terms and conditions panel that has to be accepted */
 public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity> implements ProfileLoadingView {
-    public static final Logger4 logger = Logger4.getLogger(ProfileLoadingActivity.class.getSimpleName());
+    public static final Logger logger = Logger.getLogger(ProfileLoadingActivity.class.getSimpleName());
 
     /**
      * Guards the confirm button against a second submit. Set by submitProfile, onContinueClick and

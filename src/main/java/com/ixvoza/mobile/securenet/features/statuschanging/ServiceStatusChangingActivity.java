@@ -4,7 +4,7 @@ import android.view.View;
 
 import sichern.ActivityServiceStatusChangingBinding;
 import sichern.BaseActivity;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.SharedPreferencesModel;
 
 public class ServiceStatusChangingActivity extends BaseActivity<ServiceStatusChangingActivity> {
@@ -12,7 +12,7 @@ public class ServiceStatusChangingActivity extends BaseActivity<ServiceStatusCha
     public String serviceState;
     public ActivityServiceStatusChangingBinding binding;
 
-    public Logger4 logger = Logger4.getLogger(ServiceStatusChangingActivity.class.getSimpleName());
+    public Logger logger = Logger.getLogger(ServiceStatusChangingActivity.class.getSimpleName());
 
     @Override
     public void setActivityContentView() {

@@ -21,7 +21,7 @@ import sichern.DialogHelper;
 import org.aspectj.runtime.reflect.Factory;
 import org.aspectj.lang.JoinPoint;
 import sichern.LoginFlowController;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.ProfileArrayInIndividualUtils;
 import sichern.Refreshable;
 import sichern.ScreenNavigator;
@@ -38,7 +38,7 @@ public class SubscribeActivity extends BaseActivity<SubscribeActivity> implement
 
 
     public static final String TAG = "SubscribeActivity";
-    public Logger4 logger = Logger4.getLogger(SubscribePresenterImpl.class.getSimpleName());
+    public Logger logger = Logger.getLogger(SubscribePresenterImpl.class.getSimpleName());
     public ActivitySubscribeBinding binding;
     public SubscribePresenter presenter;
     public DialogHelper dialogHelper;
@@ -206,7 +206,7 @@ public class SubscribeActivity extends BaseActivity<SubscribeActivity> implement
             // show can throw, for example when the activity window is no longer valid. The dialog
             // is then dismissed and the error logged.
             alertDialog.dismiss();
-            Logger4.getLogger(TAG)
+            Logger.getLogger(TAG)
                     .error(Thread.currentThread(), "Exception in javascript function called by server:" + e);
         }
 

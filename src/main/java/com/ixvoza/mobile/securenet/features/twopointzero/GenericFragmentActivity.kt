@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import sichern.BackStackCallbacks
 import sichern.GenericActivityBinding
 import sichern.LocalizationController
-import sichern.Logger4
+import sichern.Logger
 import sichern.SnackbarHelper
 import sichern.addFragmentByName
 import sichern.addFragmentWithExtras
@@ -126,7 +126,7 @@ open class GenericFragmentActivity : AppCompatActivity() {
                 false, 0, 0, 0, 0
             )
         } else {
-            Logger4.withTag("GenericFragmentActivity")
+            Logger.withTag("GenericFragmentActivity")
                 .log("Fragment name to create not found.")
         }
     }

@@ -3,7 +3,7 @@ package com.ixvoza.mobile.securenet.features.urbanairship
 import android.util.Log
 import sichern.AirshipBuildConfig
 import sichern.FlavorProvider
-import sichern.Logger4
+import sichern.Logger
 import sichern.OpcoProvider
 import sichern.UkCountryCodes
 
@@ -53,10 +53,10 @@ class AirshipConfigHolder {
             }.onFailure {
                 // Catches reflection and cast failures. Lookup failures are already caught in
                 // getConfigForOpco, so either way the caller gets ("", "").
-                Logger4.tag("AirshipConfigs")
+                Logger.tag("AirshipConfigs")
                     .error(Thread.currentThread(), "Error obtaining Airship App key and secret: " + Log.getStackTraceString(it))
             }.getOrDefault(Pair("", "")).also { appKeySecretPair ->
-                Logger4.tag("AirshipConfigs")
+                Logger.tag("AirshipConfigs")
                     .debug(Thread.currentThread(), "Ocpo: $opcoCode; Airship key: ${appKeySecretPair.first}; Airship secret: ${if (appKeySecretPair.second.isEmpty()) "" else "***"}")
             }
         }
@@ -72,7 +72,7 @@ class AirshipConfigHolder {
                     configsTable[CONFIGS_AIRSHIP_APP_SECRETS_LIST][index]
                 )
             }.onFailure {
-                Logger4.tag("AirshipConfigs")
+                Logger.tag("AirshipConfigs")
                     .error(Thread.currentThread(), "Error obtaining Airship App key and secret: " + Log.getStackTraceString(it))
             }.getOrDefault(Pair("", ""))
         }

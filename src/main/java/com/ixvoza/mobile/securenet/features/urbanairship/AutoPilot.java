@@ -13,7 +13,7 @@ import sichern.AirshipStartupConfig;
 import sichern.AppUtils;
 import sichern.ChannelStore;
 import sichern.CountryUtils;
-import sichern.Logger4;
+import sichern.Logger;
 import androidx.core.app.NotificationManagerCompat;
 import sichern.OpcoProvider;
 import sichern.Pair2;
@@ -53,7 +53,7 @@ public class AutoPilot extends Autopilot {
 		// check if notifications are enabled
 		notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled();
 		boolean airshipReady = isAirshipReady();
-		Logger4.getLogger(TAG).debug("Is UrbanAirship ready:" + airshipReady +
+		Logger.getLogger(TAG).debug("Is UrbanAirship ready:" + airshipReady +
 				"; are notifications enabled: " + notificationsEnabled);
 		return airshipReady;
 	}
@@ -87,7 +87,7 @@ public class AutoPilot extends Autopilot {
 		String airshipAppKey = conf.getFirst();
 		String airshipAppSecret = conf.getSecond();
 
-		Logger4.getLogger(TAG).logWithThread(Thread.currentThread(), "Airship createAirshipConfigOptions...");
+		Logger.getLogger(TAG).logWithThread(Thread.currentThread(), "Airship createAirshipConfigOptions...");
 		// Stays null if Firebase initialisation or the build throws. The error is only logged and
 		// null is returned to the caller.
 		AirshipConfigOptions options = null;
@@ -101,7 +101,7 @@ public class AutoPilot extends Autopilot {
 			builder.setUrlAllowList(new String[]{"https://forms.office.com/*"});
 			options = builder.build();
 		} catch (Exception e) {
-			Logger4.getLogger(TAG).info("Error trying to build airship configs [%s]", Log.getStackTraceString(e));
+			Logger.getLogger(TAG).info("Error trying to build airship configs [%s]", Log.getStackTraceString(e));
 		}
 		return options;
 	}
@@ -114,7 +114,7 @@ public class AutoPilot extends Autopilot {
 	@Override
 	public void onAirshipReady(UAirship airship) {
 		super.onAirshipReady(airship);
-		Logger4.getLogger(TAG).debug("UrbanAirship is ready");
+		Logger.getLogger(TAG).debug("UrbanAirship is ready");
 
 		// Both ready flags are set before the listeners are registered and the initializer runs.
 		getAppSettings().setChannelReady(true);
@@ -143,9 +143,9 @@ public class AutoPilot extends Autopilot {
 		// registered above saves the id in onChannelCreated.
 		if (!TextUtils.isEmpty(channelId)) {
 			getChannelStore().saveChannelId(channelId);
-			Logger4.getLogger(TAG).debug("Saved Airship Channel Id: " + channelId);
+			Logger.getLogger(TAG).debug("Saved Airship Channel Id: " + channelId);
 		}
-		Logger4.getLogger(TAG).debug("Urban is waiting for the channel id...");
+		Logger.getLogger(TAG).debug("Urban is waiting for the channel id...");
 	}
 
 	/**

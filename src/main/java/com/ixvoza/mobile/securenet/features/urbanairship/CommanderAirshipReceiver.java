@@ -26,7 +26,7 @@ import sichern.ChannelStore;
 import sichern.CommandHandler;
 import sichern.IdMonitoringRepository;
 import sichern.InAppMessageManager;
-import sichern.Logger4;
+import sichern.Logger;
 import sichern.PushNotificationsUtils;
 import sichern.SecureRepository;
 import sichern.ServiceRepository;
@@ -51,7 +51,7 @@ public class CommanderAirshipReceiver implements PushTokenListener, PushListener
 	 * This store is separate from the one AutoPilot creates. Both save the same channel id.
 	 */
 	public final ChannelStore channelStore = new ChannelStore();
-	public final Logger4 logger = Logger4.getLogger(CommanderAirshipReceiver.class.getSimpleName());
+	public final Logger logger = Logger.getLogger(CommanderAirshipReceiver.class.getSimpleName());
 
 	@Override
 	public void onPushTokenReceived(String token) {

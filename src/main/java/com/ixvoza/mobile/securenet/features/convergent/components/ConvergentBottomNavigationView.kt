@@ -12,7 +12,7 @@ import com.wsandroid.suite.vodaemea.R
 import sichern.ColorResolver
 import sichern.CustomTypefaceSpan
 import androidx.core.content.res.ResourcesCompat as FontLoader
-import sichern.Logger4
+import sichern.Logger
 
 /**
  * A [BottomNavigationView] with features for adding & changing menu items.
@@ -60,7 +60,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
         } catch (e: Throwable) {
             // Failures here are only logged, and the items changed before the failure keep their
             // new mode.
-            Logger4.getLogger("ConvergentBottomNavigationView").error("Unable to change value of shift mode")
+            Logger.getLogger("ConvergentBottomNavigationView").error("Unable to change value of shift mode")
         }
     }
 

@@ -26,7 +26,7 @@ import sichern.IdMonitoringFinishDoneDialog
 import sichern.IdMonitoringViewModel
 import sichern.IdProfileTypeFragment
 import sichern.LocalizationController
-import sichern.Logger4
+import sichern.Logger
 import sichern.ManageDetailsOverviewFragment2
 import sichern.ManageOwnDetailsFragment
 import sichern.Pair2
@@ -105,7 +105,7 @@ class IdMonitoringActivity : AppCompatActivity(), IdMonitoringView {
     }
 
     override fun goToSetupId(markPreFilledSetupIdMonitoring: Boolean, analyticsContext: String) {
-        Logger4.getLogger(TAG).info("ID monitoring setup [%s], prefilled: %s", analyticsContext, markPreFilledSetupIdMonitoring)
+        Logger.getLogger(TAG).info("ID monitoring setup [%s], prefilled: %s", analyticsContext, markPreFilledSetupIdMonitoring)
         showScreen(IdMonitoringAddNameFragment(), "IdMonitoringSetupAddNameFragment", true)
     }
 

@@ -23,7 +23,7 @@ import sichern.EditAdultFragment
 import sichern.EventBus
 import sichern.FragmentUtils
 import sichern.LoginFlowController
-import sichern.Logger4
+import sichern.Logger
 import sichern.ManageAdminComponent
 import sichern.ManageAdminsFragment
 import sichern.NameCreationFragment
@@ -358,13 +358,13 @@ open class ManageAdminActivity : BaseConvergentAuthenticatedActivity(), ManageAd
             profileId = profileId
         )
         // Logs the whole device entity, including the selected number.
-        Logger4.forTag("AssignSIMLinesListPresenter")
+        Logger.forTag("AssignSIMLinesListPresenter")
             .info("performMSISDNAssign: Trying to assign device: $deviceEntity")
         mPresenter.changeMsisdn(deviceEntity, newMsisdnSelected)
     }
 
     override fun onSessionExpired() {
-        Logger4.forTag("AssignSIMLinesListFragment")
+        Logger.forTag("AssignSIMLinesListFragment")
             .debug("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }

@@ -22,7 +22,7 @@ import sichern.FragmentUtils
 import sichern.InviteLineConfirmationFragment
 import sichern.InviteLineFragment
 import sichern.LineOperationEvent
-import sichern.Logger4
+import sichern.Logger
 import sichern.LoginFlowController
 import sichern.ManageAddLinesErrorDialogFragment
 import sichern.ManageLinesBinding
@@ -107,7 +107,7 @@ open class ManageLinesActivity :
     }
 
     override fun onSessionExpired() {
-        Logger4.getLogger(TAG).debug("onSessionExpired: OpenID webview will be shown")
+        Logger.getLogger(TAG).debug("onSessionExpired: OpenID webview will be shown")
         LoginFlowController().handleLogin(true)
     }
 
@@ -213,7 +213,7 @@ open class ManageLinesActivity :
     }
 
     override fun showOffer(offer: Offer) {
-        Logger4.getLogger(TAG).info("onEligible: $offer")
+        Logger.getLogger(TAG).info("onEligible: $offer")
         shownOffer = offer
         showProgress(false)
         // In invite mode the offer goes to a confirmation fragment on the back stack, so back
@@ -339,7 +339,7 @@ open class ManageLinesActivity :
         // The URL comes from translations and is opened only if StringUtils accepts it. Otherwise
         // the tap does nothing.
         if (StringUtils.isValid(faqUrl)) {
-            Logger4.getLogger(TAG).info("showErrorFaqRemoveLine: opening url: $faqUrl")
+            Logger.getLogger(TAG).info("showErrorFaqRemoveLine: opening url: $faqUrl")
             ScreenNavigator.openUrlInBrowser(this, faqUrl)
         }
     }
@@ -357,7 +357,7 @@ open class ManageLinesActivity :
         val faqUrl = translations().getString(key)
 
         if (StringUtils.isValid(faqUrl)) {
-            Logger4.getLogger(TAG).info("showErrorFaqAddLine: opening url: $faqUrl")
+            Logger.getLogger(TAG).info("showErrorFaqAddLine: opening url: $faqUrl")
             ScreenNavigator.openUrlInBrowser(this, faqUrl)
         }
     }
@@ -389,7 +389,7 @@ open class ManageLinesActivity :
     }
 
     override fun onOfferConfirmed(offer: Offer) {
-        Logger4.getLogger(TAG).info("onOfferAccepted: $offer")
+        Logger.getLogger(TAG).info("onOfferAccepted: $offer")
         showAddLinesProgress()
         // A null offer throws here. The offer is kept so that showAddLinesError can re-submit it.
         receivedOffer = offer
@@ -397,7 +397,7 @@ open class ManageLinesActivity :
     }
 
     override fun onAddLineRequested(dialog: BaseDialogFragment) {
-        Logger4.getLogger(TAG).info("onOfferCancel")
+        Logger.getLogger(TAG).info("onOfferCancel")
 
         if (lineOperation == 2) {
             dialog.dismiss()
@@ -410,7 +410,7 @@ open class ManageLinesActivity :
      * Posts the result of the add line operation and closes the screen.
      */
     override fun showUpdateResult(success: Boolean) {
-        Logger4.getLogger(TAG).info("onAddLinePoolingDone: success: $success")
+        Logger.getLogger(TAG).info("onAddLinePoolingDone: success: $success")
         showProgress(false)
 
         // The event code is 3 for a fixed line and 0 for a mobile line, with the success flag
@@ -427,7 +427,7 @@ open class ManageLinesActivity :
      * Posts the result of the remove line operation and closes the screen.
      */
     override fun showRemoveResult(success: Boolean) {
-        Logger4.getLogger(TAG).info("onRemoveLinePoolingDone: success: $success")
+        Logger.getLogger(TAG).info("onRemoveLinePoolingDone: success: $success")
         showProgress(false)
 
         // The event codes are 5 for a fixed line with service "SECURITY", 4 for any other fixed

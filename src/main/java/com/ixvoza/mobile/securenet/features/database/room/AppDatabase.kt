@@ -20,7 +20,7 @@ import sichern.DigitalSafetyRatingDao
 import sichern.FamilyInternetPauseRepository
 import sichern.IdMonitoringDao
 import sichern.LocalizationDao
-import sichern.Logger4
+import sichern.Logger
 import sichern.PrefModel
 import sichern.ProfileConfigDao
 import sichern.ScreenNavigator
@@ -69,7 +69,7 @@ abstract class AppDatabase : RoomDatabase() {
 
             instance = db
 
-            Logger4.getLogger("AppDatabase").info(
+            Logger.getLogger("AppDatabase").info(
                 "SQLCIPHER || SQLCipherUtils.State.DOES_NOT_EXIST && db == null || createNewDatabase"
             )
 
@@ -155,7 +155,7 @@ abstract class AppDatabase : RoomDatabase() {
 
                             instance = tempInstance
 
-                            Logger4.getLogger("AppDatabase").info(
+                            Logger.getLogger("AppDatabase").info(
                                 "SQLCIPHER || SQLCipherUtils.State.UNENCRYPTED && db == null "
                             )
 
@@ -174,7 +174,7 @@ abstract class AppDatabase : RoomDatabase() {
                                 )
                             } else {
 
-                                Logger4.getLogger("AppDatabase").info(
+                                Logger.getLogger("AppDatabase").info(
                                     "SQLCIPHER ||  kill and open app again.. && db == null "
                                 )
 
@@ -220,13 +220,13 @@ abstract class AppDatabase : RoomDatabase() {
             context: Context
         ): AppDatabase {
 
-            Logger4.getLogger("AppDatabase").error("Error in getInstance AppDatabase: $crashLogs")
+            Logger.getLogger("AppDatabase").error("Error in getInstance AppDatabase: $crashLogs")
 
             instance?.close()
             context.deleteDatabase("SecureNet.db")
             val db = createNewDatabase(context)
             instance = db
-            Logger4.getLogger("AppDatabase").info(
+            Logger.getLogger("AppDatabase").info(
                 "SQLCIPHER ||  something go wrong.. cleaning all and starting openID ..."
             )
             AppUtils.logoutWithDefaults(context)
@@ -253,7 +253,7 @@ abstract class AppDatabase : RoomDatabase() {
             SecureNetApplication.getInstance().getPreferences()
                 .remove("remote_configuration.local.texts_download_latest_timestamp")
             PrefModel().remove("if_none_match_texts_convergent_etag")
-            Logger4.getLogger("AppDatabase").info("Database was destructively migrated")
+            Logger.getLogger("AppDatabase").info("Database was destructively migrated")
         }
     }
 

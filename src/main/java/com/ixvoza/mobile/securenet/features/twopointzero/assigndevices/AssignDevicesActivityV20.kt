@@ -12,7 +12,7 @@ import sichern.AssignDevicesBinding
 import sichern.AssignWifiDevicesFragment
 import sichern.CpeSelectionViewModel
 import sichern.DiscoveredDevicesFragment2
-import sichern.Logger4
+import sichern.Logger
 import sichern.SelectBroadbandFragment
 import sichern.SnackbarHelper
 import sichern.addFragment
@@ -48,7 +48,7 @@ class AssignDevicesActivityV20 : AssignDevicesActivity() {
         if (fragmentLoadingAllowed) {
             this.supportFragmentManager.addFragment(R.id.frame, fragment, tag, addToBackStack)
         } else {
-            Logger4.withTag("AssignDevicesActivityV20")
+            Logger.withTag("AssignDevicesActivityV20")
                 .log("Fragment $fragment with tag $tag is not allowed to load")
         }
     }

@@ -56,7 +56,7 @@ import sichern.DashboardApiClient
 import sichern.InAppFlowType
 import sichern.LinesFilter
 import sichern.LocalizationController
-import sichern.Logger4
+import sichern.Logger
 import sichern.NetworkRepository
 import sichern.OpcoHelper
 import sichern.PrefModel
@@ -607,7 +607,7 @@ abstract class DashboardViewModel : ViewModel() {
                         .run()
                 }
 
-                else -> Logger4.getLogger("DashboardViewModel")
+                else -> Logger.getLogger("DashboardViewModel")
                     .error("Action unknown!!!")
             }
         }
@@ -869,7 +869,7 @@ abstract class DashboardViewModel : ViewModel() {
         // on without waiting for it.
         NetworkRepository().refreshSession(refreshToken, countryCode!!)
             .observeOn(Schedulers.io())
-            .subscribe({ }, { Logger4.getLogger("DashboardViewModel").info("Session refresh failed") })
+            .subscribe({ }, { Logger.getLogger("DashboardViewModel").info("Session refresh failed") })
         val cm = CookieManager.getInstance()
         cm.clearAllCookies()
         AppUtils.logoutWithDefaults(context)

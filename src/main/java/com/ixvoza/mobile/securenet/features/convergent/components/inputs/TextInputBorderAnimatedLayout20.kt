@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
 import sichern.ColorResolver
 import sichern.LocalizationController
-import sichern.Logger4
+import sichern.Logger
 import sichern.hide
 import sichern.show
 
@@ -231,7 +231,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
         try {
             textInputEditText.setSelection(textInputEditText.length())
         } catch (e: Exception) {
-            Logger4.getLogger("TextInputBorderAnimatedLayout20")
+            Logger.getLogger("TextInputBorderAnimatedLayout20")
                 .error("Something went wrong on moving the cursor to the end: %s ", Log.getStackTraceString(e))
         }
     }

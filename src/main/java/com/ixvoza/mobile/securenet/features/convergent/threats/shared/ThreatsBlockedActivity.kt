@@ -13,7 +13,7 @@ import sichern.AnalyticsUtils
 import sichern.BaseConvergentAuthenticatedActivity
 import sichern.DaggerThreatsBlockedActivityComponent
 import sichern.FragmentUtils
-import sichern.Logger4
+import sichern.Logger
 import sichern.ReportBreakdownType
 import sichern.SecureRepository
 import sichern.ThreatBlocked
@@ -118,7 +118,7 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
     }
 
     override fun openThreatsBlockedListScreen(threatsBlocked: List<ThreatBlocked>) {
-        Logger4.getLogger("ThreatsBlockedActivity").info("openThreatsBlockedListScreen: called")
+        Logger.getLogger("ThreatsBlockedActivity").info("openThreatsBlockedListScreen: called")
         activityUtils.addFragment(
             supportFragmentManager,
             ThreatsBlockedListFragment.newInstance(threatsBlocked),
@@ -175,7 +175,7 @@ class ThreatsBlockedActivity : BaseConvergentAuthenticatedActivity(), ThreatsBlo
                 "ProtectionThreatBreakdownConvergentFragment"
             )
             else -> {
-                val log = Logger4.getLogger("ThreatsBlockedActivity")
+                val log = Logger.getLogger("ThreatsBlockedActivity")
                 log.warn("loadFragment: unknown screen type: $type")
                 null
             }

@@ -22,7 +22,7 @@ import sichern.ClassicDashboardViewModel
 import sichern.ClassicSettingsAccountFragment
 import sichern.CoachArticlesFragment.Companion as CoachFragmentFactory
 import sichern.IdMonitoringState
-import sichern.Logger4
+import sichern.Logger
 import sichern.LocalizationController
 import sichern.NetworkStatusBanner
 import sichern.OnboardingPreferences
@@ -107,7 +107,7 @@ open class ClassicDashboardNavigationActivity : BaseBottomNavActivity(),
                 }.start()
             } catch (e: Exception) {
                 // Any exception in this block is only logged.
-                Logger4.tag("ClassicDashboardActivity").e(
+                Logger.tag("ClassicDashboardActivity").e(
                     "updateWithSuccessCompletedFallback fails : ${e.message}"
                 )
             }

@@ -34,7 +34,7 @@ import sichern.AssignHost
 import sichern.AssignPresenter
 import sichern.ConvergentConfigurationsRepository
 import sichern.DaggerFindByPinComponent
-import sichern.DeviceDiscoveryView3
+import sichern.FindByPinView
 import sichern.FindByPinModule
 import sichern.KeyboardVisibility
 import sichern.Logger2
@@ -43,7 +43,7 @@ import sichern.ScreenView
 import sichern.SessionManager
 import sichern.ViewPagerAdapterSlideShowInputPin
 
-open class FindByPinInputFindingAndPollingFragment : BaseFragment(), DeviceDiscoveryView3, AppLifecycleObserver,
+open class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, AppLifecycleObserver,
     ScreenView {
     override fun getLayoutResId(): Int =
         R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment

@@ -10,20 +10,18 @@ import com.ixvoza.mobile.securenet.features.shared.views.FontTextView;
 import com.wsandroid.suite.vodaemea.R;
 
 /**
- * Binding for the child_dashboard_error layout.
+ * Binding for the child_dashboard_bedtime layout.
  */
-public final class ErrorBinding2 implements ViewBinding {
+public final class ChildDashboardBedtimeBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
-  @NonNull public final FontTextView title;
   @NonNull public final FontTextView description;
-  @NonNull public final AppCompatButton retryButton;
+  @NonNull public final AppCompatButton showListButton;
 
-  private ErrorBinding2(@NonNull ConstraintLayout rootView, @NonNull FontTextView title,
-      @NonNull FontTextView description, @NonNull AppCompatButton retryButton) {
+  private ChildDashboardBedtimeBinding(@NonNull ConstraintLayout rootView, @NonNull FontTextView description,
+      @NonNull AppCompatButton showListButton) {
     this.rootView = rootView;
-    this.title = title;
     this.description = description;
-    this.retryButton = retryButton;
+    this.showListButton = showListButton;
   }
 
   @Override
@@ -33,20 +31,17 @@ public final class ErrorBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ErrorBinding2 bind(@NonNull View rootView) {
+  public static ChildDashboardBedtimeBinding bind(@NonNull View rootView) {
     // The first view found missing is named in the exception.
     int id;
     missingId: {
-      id = R.id.title;
-      FontTextView title = (FontTextView) ViewBindings.findChildViewById(rootView, id);
-      if (title == null) break missingId;
       id = R.id.description;
       FontTextView description = (FontTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) break missingId;
-      id = R.id.retry_button;
-      AppCompatButton retryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (retryButton == null) break missingId;
-      return new ErrorBinding2((ConstraintLayout) rootView, title, description, retryButton);
+      id = R.id.show_list_button;
+      AppCompatButton showListButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (showListButton == null) break missingId;
+      return new ChildDashboardBedtimeBinding((ConstraintLayout) rootView, description, showListButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,12 +16,12 @@ import com.wsandroid.suite.vodaemea.R
  * when the admin is the logged-in user), the admin's phone number or email, and opens the admin on
  * click; the arrow is shown only to the account holder, who alone can edit admins.
  */
-class AdminsAdapter2(
+class AdminsListAdapter(
     private val context: Context,
     private val localizationController: LocalizationController,
     private val userSettings: UserSettings,
     private val listener: AdminsAdapterListener
-) : ListAdapter<AdminItem, AdminsAdapter2.AdminViewHolder>(DIFF) {
+) : ListAdapter<AdminItem, AdminsListAdapter.AdminViewHolder>(DIFF) {
 
     interface AdminsAdapterListener {
         fun onAdminClicked(adminEntity: UserEntity)

@@ -12,12 +12,12 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class Logger4Test {
+class LoggerTest {
     private fun last() = ShadowLog.getLogs().last()
 
     @Test
     fun argumentsFillPlaceholdersOrAreAppended() {
-        val logger = Logger4.getLogger("Scan")
+        val logger = Logger.getLogger("Scan")
         logger.info("%d of %s files", 2, "3")
         assertEquals("2 of 3 files", last().msg)
         logger.info("sent", "a", 1)
@@ -26,17 +26,17 @@ class Logger4Test {
 
     @Test
     fun messageWithoutArgumentsIsNotFormatted() {
-        Logger4.getLogger("Scan").debug("100% done")
+        Logger.getLogger("Scan").debug("100% done")
         assertEquals(Log.DEBUG, last().type)
         assertEquals("100% done", last().msg)
     }
 
     @Test
     fun threadNameLeadsAndThrowableTrails() {
-        val logger = Logger4.getLogger(null)
+        val logger = Logger.getLogger(null)
         logger.error(Thread.currentThread(), "failed")
         assertEquals(Log.ERROR, last().type)
-        assertEquals(Logger4.DEFAULT_TAG, last().tag)
+        assertEquals(Logger.DEFAULT_TAG, last().tag)
         assertEquals("[${Thread.currentThread().name}] failed", last().msg)
         logger.warn(IllegalStateException("boom"), "retry")
         assertEquals(Log.WARN, last().type)

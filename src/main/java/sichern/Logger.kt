@@ -6,10 +6,10 @@ import android.util.Log
  * The app's logger: bound to one tag, it hands every message on to android.util.Log at the level
  * the call names. Arguments fill the message's %-placeholders (a message without any gets them
  * appended), a Thread argument puts the thread's name in front, and a Throwable adds its stack
- * trace. Callers also reach this class as Logger, LogFactory, LoggerProvider and TaggedLog (below);
+ * trace. Callers also reach this class as LogFactory, LoggerProvider and TaggedLog (below);
  * AppLogger and AppLog extend it, and Logger2 is the contract it fulfils.
  */
-open class Logger4(val tag: String) : Logger2 {
+open class Logger(val tag: String) : Logger2 {
 
     fun verbose(message: String, vararg args: Any?) = write(Log.VERBOSE, null, null, message, args)
     fun v(message: String, vararg args: Any?) = write(Log.VERBOSE, null, null, message, args)
@@ -62,7 +62,7 @@ open class Logger4(val tag: String) : Logger2 {
         const val DEFAULT_TAG = "SecureNet"
 
         /** A logger for the tag given; without one (null), the app-wide tag. */
-        @JvmStatic fun getLogger(tag: String?) = Logger4(tag ?: DEFAULT_TAG)
+        @JvmStatic fun getLogger(tag: String?) = Logger(tag ?: DEFAULT_TAG)
         @JvmStatic fun tag(tag: String?) = getLogger(tag)
         @JvmStatic fun forTag(tag: String?) = getLogger(tag)
         @JvmStatic fun withTag(tag: String?) = getLogger(tag)
@@ -77,7 +77,6 @@ open class Logger4(val tag: String) : Logger2 {
     }
 }
 
-typealias Logger = Logger4
-typealias LogFactory = Logger4
-typealias LoggerProvider = Logger4
-typealias TaggedLog = Logger4
+typealias LogFactory = Logger
+typealias LoggerProvider = Logger
+typealias TaggedLog = Logger

@@ -6,7 +6,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 /**
  * View of the find-by-PIN search: one callback per lookup result.
  */
-interface DeviceDiscoveryView3 {
+interface FindByPinView {
     fun onDeviceFound(deviceFound: NewDeviceDiscovered)
 
     fun onDeviceAlreadyAssigned(deviceFound: NewDeviceDiscovered, vendor: String, alreadyAssignedUser: GenericEntity)
