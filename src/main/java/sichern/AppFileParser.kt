@@ -6,7 +6,6 @@ import java.io.IOException
 import java.util.Stack
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.*
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
 import sichern.FileKindDetector.FileKind
 

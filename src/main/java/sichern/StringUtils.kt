@@ -48,7 +48,7 @@ object StringUtils {
     fun normalizeOrNull(value: String?): String? = value?.trim()?.lowercase()?.takeIf { it.isNotEmpty() }
 }
 
-/** Other names callers use for the same helper. */
+/** Another name callers use for the same helper. */
 typealias StringValidator = StringUtils
 
 /** [StringUtils.isValidUrl] on the text itself. */

@@ -17,7 +17,7 @@ fun <T> B(value: T): Flow<T> = re4.f(value)
 fun <T> Flow<out T>.C(context: CoroutineContext): Flow<T> = ve4.e(this, context)
 
 /**
- * Functions taking a kotlin.coroutines.Continuation continuation return Any? and pass the delegate's return value straight
+ * Functions taking a Continuation return Any? and pass the delegate's return value straight
  * back.
  */
 fun <T> Flow<out T>.D(continuation: kotlin.coroutines.Continuation<in T>): Any? = cf4.e(this, continuation)

@@ -21,7 +21,7 @@ import com.wsandroid.suite.vodaemea.R;
  * A view binding representing an instance of the layout
  * {@code res/layout/fragment_unsubscribe_retention_info.xml}.
  */
-public final class ViewBinding implements androidx.viewbinding.ViewBinding {
+public final class FragmentUnsubscribeRetentionInfoBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Root of the inflated layout, returned unchanged by getRoot.
    */
@@ -143,7 +143,7 @@ public final class ViewBinding implements androidx.viewbinding.ViewBinding {
    * Performs no checks; bind resolves and null-checks every view before calling this, which is
    * what makes the non-null annotations hold.
    */
-  public ViewBinding(@NonNull FrameLayout rootView, @NonNull View additionalInfoBar,
+  public FragmentUnsubscribeRetentionInfoBinding(@NonNull FrameLayout rootView, @NonNull View additionalInfoBar,
       @NonNull AppCompatTextView additionalInfoDescription,
       @NonNull AppCompatTextView additionalInfoSubDescription,
       @NonNull AppCompatTextView additionalInfoTitle, @NonNull AppCompatImageView banner,
@@ -218,7 +218,7 @@ public final class ViewBinding implements androidx.viewbinding.ViewBinding {
    * true, parent must be non-null, or addView throws a NullPointerException.
    */
   @NonNull
-  public static ViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentUnsubscribeRetentionInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing false keeps the returned view the layout's own root rather than the parent. bind
     // needs that root to cast it to FrameLayout and to search its children.
@@ -235,7 +235,7 @@ public final class ViewBinding implements androidx.viewbinding.ViewBinding {
    * lookups throws a ClassCastException.
    */
   @NonNull
-  public static ViewBinding bind(@NonNull View rootView) {
+  public static FragmentUnsubscribeRetentionInfoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by resource name.
     int id;
     // Any break jumps past the return to the throw below. At that point id still holds the id of
@@ -475,7 +475,7 @@ public final class ViewBinding implements androidx.viewbinding.ViewBinding {
 
       // Reached only when every lookup above found its view. The argument order must match the
       // constructor's parameter order exactly.
-      return new ViewBinding((FrameLayout) rootView, additionalInfoBar,
+      return new FragmentUnsubscribeRetentionInfoBinding((FrameLayout) rootView, additionalInfoBar,
           additionalInfoDescription, additionalInfoSubDescription, additionalInfoTitle, banner,
           buttonCancel, buttonContinue, cardIdMonitoring, cardIdMonitoringDescription,
           cardIdMonitoringGroup, cardIdMonitoringImage, cardIdMonitoringTitle, cardParentalControls,
