@@ -1,6 +1,6 @@
 package sichern
 
-import androidx.activity.result.ActivityResultRegistry as va
+import androidx.activity.result.ActivityResultRegistry
 
 /**
  * The interface for supplying an [activityResultRegistry].
@@ -9,5 +9,5 @@ interface ActivityResultRegistryOwner {
     /**
      * Read-only: implementers supply the registry and callers cannot replace it.
      */
-    val activityResultRegistry: va
+    val activityResultRegistry: ActivityResultRegistry
 }

@@ -2,12 +2,12 @@ package sichern
 
 import android.content.Context
 import android.graphics.Canvas
-import android.widget.FrameLayout as FrameLayoutBase
+import android.widget.FrameLayout
 
 /**
  * Children are still measured and laid out; only their drawing is skipped.
  */
-class ClippedFrameContainer(context: Context): FrameLayoutBase(context) {
+class ClippedFrameContainer(context: Context): FrameLayout(context) {
     override fun dispatchDraw(canvas: Canvas?) {
         // Children are intentionally not drawn
     }

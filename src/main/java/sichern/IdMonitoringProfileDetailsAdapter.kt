@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.NonNull
-import androidx.core.content.ContextCompat.getColor as resolveColor
+import androidx.core.content.ContextCompat.getColor
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.wsandroid.suite.vodaemea.R
@@ -91,9 +91,9 @@ class IdMonitoringProfileDetailsAdapter(
             // single-line mode.
             if (!isEnabled){
                 if (isSingleLine){
-                    cardText.setTextColor(resolveColor(itemView.context, R.color.disabled_state))
+                    cardText.setTextColor(getColor(itemView.context, R.color.disabled_state))
                 }
-                btnEdit.setColorFilter(resolveColor(itemView.context, R.color.disabled_state))
+                btnEdit.setColorFilter(getColor(itemView.context, R.color.disabled_state))
             }
         }
     }

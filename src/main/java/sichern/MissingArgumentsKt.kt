@@ -1,10 +1,10 @@
 package sichern
 
-import androidx.navigation.NavArgument as ArgumentInfo
+import androidx.navigation.NavArgument
 
 /**
- * A null ArgumentInfo value throws. Only required arguments without defaults are checked.
+ * A null NavArgument value throws. Only required arguments without defaults are checked.
  */
-fun Map<String, ArgumentInfo?>.findMissingArguments(isArgumentMissing: (String) -> Boolean): List<String> =
+fun Map<String, NavArgument?>.findMissingArguments(isArgumentMissing: (String) -> Boolean): List<String> =
     filter { !it.value?.isNullable!! && !it.value!!.isDefaultValuePresent }
         .filter { isArgumentMissing(it.key) }.keys.toList()

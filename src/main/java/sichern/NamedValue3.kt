@@ -1,11 +1,11 @@
 package sichern
 
-import androidx.navigation.NavArgument as ArgumentInfo
+import androidx.navigation.NavArgument
 
 /**
  * Both properties are lateinit, so reading either before assignment throws.
  */
 class NamedValue3 {
     lateinit var name: String
-    lateinit var value: ArgumentInfo
+    lateinit var value: NavArgument
 }

@@ -1,15 +1,15 @@
 package sichern
 
-import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
-import io.ktor.util.pipeline.Pipeline as PhasedPipeline
-import io.ktor.util.pipeline.PipelinePhase as Phase
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.pipeline.Pipeline
+import io.ktor.util.pipeline.PipelinePhase
 
 /**
  * Phases run in the order given to the superclass: Before, State, Transform, Render, Send.
  */
 class RenderPipeline(
     private val devMode: Boolean = false,
-) : PhasedPipeline<Any, RequestBuilder>(
+) : Pipeline<Any, HttpRequestBuilder>(
     beforePhase,
     statePhase,
     transformPhase,
@@ -18,14 +18,14 @@ class RenderPipeline(
 ) {
 
     /**
-     * Phase objects are shared by all instances.
+     * PipelinePhase objects are shared by all instances.
      */
     companion object {
-        val beforePhase = Phase("Before")
-        val statePhase = Phase("State")
-        val transformPhase = Phase("Transform")
-        val renderPhase = Phase("Render")
-        val sendPhase = Phase("Send")
+        val beforePhase = PipelinePhase("Before")
+        val statePhase = PipelinePhase("State")
+        val transformPhase = PipelinePhase("Transform")
+        val renderPhase = PipelinePhase("Render")
+        val sendPhase = PipelinePhase("Send")
     }
 
     /**

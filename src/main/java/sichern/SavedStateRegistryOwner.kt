@@ -1,11 +1,11 @@
 package sichern
 
-import androidx.lifecycle.LifecycleOwner as ur6
-import androidx.savedstate.SavedStateRegistry as s6a
+import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistry
 
 /**
- * Implementers expose a savedStateRegistry in addition to the ur6 members.
+ * Implementers expose a savedStateRegistry in addition to the LifecycleOwner members.
  */
-interface SavedStateRegistryOwner : ur6 {
-    val savedStateRegistry: s6a
+interface SavedStateRegistryOwner : LifecycleOwner {
+    val savedStateRegistry: SavedStateRegistry
 }

@@ -1,6 +1,6 @@
 package sichern
 
-import kotlinx.coroutines.DisposableHandle as nk3
+import kotlinx.coroutines.DisposableHandle
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -14,5 +14,5 @@ internal interface SelectInstance<in R> {
 
     fun f(internalResult: Any?)
 
-    fun d(disposableHandle: nk3)
+    fun d(disposableHandle: DisposableHandle)
 }

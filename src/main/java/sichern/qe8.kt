@@ -2,14 +2,14 @@
 
 package sichern
 
-import androidx.collection.MutableScatterSet as sy7
+import androidx.collection.MutableScatterSet
 
 // Shared instance created with zero capacity.
 @JvmField
-val a: sy7<Any?> = sy7(0)
+val a: MutableScatterSet<Any?> = MutableScatterSet(0)
 
 /**
- * Unlike the shared zero-capacity val a, each call builds a new sy7 with its no-argument
+ * Unlike the shared zero-capacity val a, each call builds a new MutableScatterSet with its no-argument
  * constructor.
  */
-fun <K> a(): sy7<K> = sy7()
+fun <K> a(): MutableScatterSet<K> = MutableScatterSet()

@@ -19,13 +19,13 @@ import androidx.activity.result.ActivityResult
 import sichern.AnalyticsUtils
 import sichern.AppTheme
 import sichern.CleaningToolNavigation
-import androidx.activity.result.ActivityResultLauncher as Dispatcher2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.ComponentActivity
 import sichern.Illustrations
 import sichern.LocalizationController
 import androidx.core.app.NotificationManagerCompat
-import androidx.core.app.ActivityCompat as PermissionCompat
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
+import androidx.core.app.ActivityCompat
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import sichern.UnityModalBottomSheetContent
 
@@ -71,10 +71,10 @@ class CleaningToolActivity : ComponentActivity() {
      * Unlike the other launchers this one is not private. Its result code is passed to the view
      * model.
      */
-    lateinit var uninstallAppActivityResultLauncher: Dispatcher2<Intent>
-    private lateinit var writeExternalStoragePermissionLauncher: Dispatcher2<String>
-    private lateinit var allFilesAccessPermissionLauncher: Dispatcher2<Intent>
-    private lateinit var notificationsPermissionLauncher: Dispatcher2<Intent>
+    lateinit var uninstallAppActivityResultLauncher: ActivityResultLauncher<Intent>
+    private lateinit var writeExternalStoragePermissionLauncher: ActivityResultLauncher<String>
+    private lateinit var allFilesAccessPermissionLauncher: ActivityResultLauncher<Intent>
+    private lateinit var notificationsPermissionLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class CleaningToolActivity : ComponentActivity() {
         uninstallAppActivityResultLauncher =
             registerForActivityResult(StartActivityForResult()) { onUninstallResult(it) }
         writeExternalStoragePermissionLauncher =
-            registerForActivityResult(RequestPermissionContract()) { onWriteStoragePermissionResult(it) }
+            registerForActivityResult(RequestPermission()) { onWriteStoragePermissionResult(it) }
         allFilesAccessPermissionLauncher = 
             registerForActivityResult(StartActivityForResult()) { onAllFilesAccessResult(it) }
         notificationsPermissionLauncher =
@@ -240,7 +240,7 @@ class CleaningToolActivity : ComponentActivity() {
             // A true rationale check shows the settings dialog instead of the system permission
             // prompt.
             val isPermissionGranted =
-                PermissionCompat.shouldShowRequestPermissionRationale(
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )

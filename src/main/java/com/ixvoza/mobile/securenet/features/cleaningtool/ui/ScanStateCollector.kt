@@ -1,12 +1,12 @@
 package com.ixvoza.mobile.securenet.features.cleaningtool.ui
 
-import kotlinx.coroutines.flow.FlowCollector as Collector
+import kotlinx.coroutines.flow.FlowCollector
 import sichern.ProtectionState
 
 /**
  * State collector that renders the scanning progress in the [CleaningToolBanner].
  */
-class ScanStateCollector(private val banner: CleaningToolBanner) : Collector<ProtectionState> {
+class ScanStateCollector(private val banner: CleaningToolBanner) : FlowCollector<ProtectionState> {
   /**
    * Each emitted state is rendered directly, with no filtering or de-duplication.
    */

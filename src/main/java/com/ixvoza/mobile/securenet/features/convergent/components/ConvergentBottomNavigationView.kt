@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wsandroid.suite.vodaemea.R
 import sichern.ColorResolver
 import sichern.CustomTypefaceSpan
-import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.core.content.res.ResourcesCompat
 import sichern.Logger
 
 /**
@@ -111,9 +111,9 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
 
             val newTitle = menuItem.title
             val shortcutString = SpannableString(newTitle)
-            var font = FontLoader.getFont(context, R.font.vodafone_regular)
+            var font = ResourcesCompat.getFont(context, R.font.vodafone_regular)
             if (!enabled) {
-                font = FontLoader.getFont(context, R.font.vodafone_bold)
+                font = ResourcesCompat.getFont(context, R.font.vodafone_bold)
             }
             val span = CustomTypefaceSpan("", font)
             // The span covers the whole title and is inclusive at both ends, so text later
@@ -129,7 +129,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
      */
     fun setMenuItemTitle(menuItemId: Int, menuItemText: String) {
         val menuItem = menu.findItem(menuItemId)
-        val font = FontLoader.getFont(context, R.font.vodafone_regular)
+        val font = ResourcesCompat.getFont(context, R.font.vodafone_regular)
         val text = menuItemText
 
         val spannableString = SpannableString(text)

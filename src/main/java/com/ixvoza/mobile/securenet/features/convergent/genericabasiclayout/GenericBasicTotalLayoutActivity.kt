@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 import sichern.BaseConvergentActivity
 import sichern.EligibilityGenericScreenBinding
-import androidx.activity.result.contract.ActivityResultContract as ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import sichern.setSafeOnClickListener
 
 class GenericBasicTotalLayoutActivity : BaseConvergentActivity() {
@@ -65,7 +65,7 @@ class GenericBasicTotalLayoutActivity : BaseConvergentActivity() {
      * The input is the remove type passed to the activity. The output is the activity's result
      * code.
      */
-    class GenericBasicTotalLayoutContract : ResultContract<Int, Int>() {
+    class GenericBasicTotalLayoutContract : ActivityResultContract<Int, Int>() {
         private val extraKeyName = "GenericBasicTotalLayoutActivity_Key_Name"
 
         override fun createIntent(context: Context, input: Int): Intent {

@@ -2,7 +2,7 @@ package com.ixvoza.mobile.securenet.features.database.room
 
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.commonsware.cwac.saferoom.SQLCipherUtils as CleaningToolViewModel
+import com.commonsware.cwac.saferoom.SQLCipherUtils
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import java.nio.CharBuffer
 import java.nio.charset.Charset
@@ -114,20 +114,20 @@ abstract class AppDatabase : RoomDatabase() {
 
                     var tempInstance = instance
 
-                    val state: CleaningToolViewModel.State =
-                        CleaningToolViewModel.getDatabaseState(context, "SecureNet.db")
+                    val state: SQLCipherUtils.State =
+                        SQLCipherUtils.getDatabaseState(context, "SecureNet.db")
 
                     when {
                         // The file is encrypted and already open, so the existing instance is
                         // reused.
-                        state == CleaningToolViewModel.State.ENCRYPTED && tempInstance != null -> {
+                        state == SQLCipherUtils.State.ENCRYPTED && tempInstance != null -> {
                         }
 
-                        state == CleaningToolViewModel.State.DOES_NOT_EXIST && tempInstance == null -> {
+                        state == SQLCipherUtils.State.DOES_NOT_EXIST && tempInstance == null -> {
                             tempInstance = createNewDatabase(context)
                         }
 
-                        state == CleaningToolViewModel.State.UNENCRYPTED -> {
+                        state == SQLCipherUtils.State.UNENCRYPTED -> {
 
                             // The open handle is closed before the file is encrypted in place.
                             tempInstance?.close()
@@ -145,7 +145,7 @@ abstract class AppDatabase : RoomDatabase() {
                             }
 
                             val passphrase = databasePassword.toCharArray()
-                            CleaningToolViewModel.encrypt(
+                            SQLCipherUtils.encrypt(
                                 context,
                                 "SecureNet.db",
                                 toUtf8Bytes(passphrase)

@@ -26,8 +26,8 @@ import com.ixvoza.mobile.securenet.utils.WrapContentHeightViewPager
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import sichern.AnalyticsTracker
-import androidx.lifecycle.LifecycleObserver as AppLifecycleObserver
-import androidx.viewpager.widget.PagerAdapter as AppPagerAdapter
+import androidx.lifecycle.LifecycleObserver
+import androidx.viewpager.widget.PagerAdapter
 import sichern.BaseFragment
 import sichern.makeClickable
 import sichern.AssignHost
@@ -43,7 +43,7 @@ import sichern.ScreenView
 import sichern.SessionManager
 import sichern.ViewPagerAdapterSlideShowInputPin
 
-open class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, AppLifecycleObserver,
+open class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinView, LifecycleObserver,
     ScreenView {
     override fun getLayoutResId(): Int =
         R.layout.convergent_devices_findbypin_input_finding_and_polling_pin_fragment
@@ -88,7 +88,7 @@ open class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinVi
     private var slideShowSettings: SlideShowSettings = SlideShowSettings(0, 0, 0)
     private var slideHandler: Handler? = null
     private var slideRunnable: Runnable? = null
-    private var slideAdapter: AppPagerAdapter? = null
+    private var slideAdapter: PagerAdapter? = null
 
     //Pause
     private var remainingMillis = 0L
@@ -367,7 +367,7 @@ open class FindByPinInputFindingAndPollingFragment : BaseFragment(), FindByPinVi
 
         // The observer uses ON_STOP and ON_START, so the countdown pauses only when the fragment's
         // lifecycle is actually stopped, not on a mere pause.
-        lifecycle.addObserver(object : AppLifecycleObserver {
+        lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             fun onMoveToBackground() {
                 Logger2.forTag(TAG).debug("LIFECYCLE: ON_PAUSE: Timer.cancel()")
