@@ -20,9 +20,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mobile.securenet.features.convergent.components.inputs.TextInputBorderAnimatedLayout20
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
-    private var operationMode5: Int = 0
+    private var operationMode5: Int = OperationType.MANAGE
     private var bankAccountId: String? = null
     private var originalBankAccount: String? = null
     private var isTabbedLayout = false
@@ -100,8 +101,8 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun onViewsReady() {
 
-        // Inputs are wired only in mode 0; in any other mode no input setup happens here.
-        if (operationMode == 0) {
+        // Inputs are wired only in MANAGE mode; in any other mode no input setup happens here.
+        if (operationMode == OperationType.MANAGE) {
             if (isTabbedLayout) {
                 binding.detailBodyButton.isEnabled = false
                 setupTabs()
@@ -570,9 +571,9 @@ class AddDeleteBankAccountFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onPrimaryAction() {
         showSaveLoading()
 
-        // Mode 0 adds an account; any other value updates one through the single-field layout
-        // only.
-        if (operationMode5 == 0) {
+        // MANAGE mode adds an account; any other value updates one through the single-field
+        // layout only.
+        if (operationMode5 == OperationType.MANAGE) {
             if (isTabbedLayout) {
                 tabsBinding?.idMonitoringAddEditBankAccountInput1?.textInputEditText?.let { hideKeyboard(it) }
 

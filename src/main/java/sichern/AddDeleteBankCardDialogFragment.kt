@@ -8,6 +8,7 @@ import android.view.ViewStub
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
 import androidx.core.content.ContextCompat
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 /**
  * Adds a debit or credit card number to the ID-monitoring profile, or removes one (the card of
@@ -56,9 +57,9 @@ class AddDeleteBankCardDialogFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     override fun onViewsReady() {
-        // Only operationMode 0 sets up the entry field. Other modes get no watcher, hint, clear
+        // Only MANAGE mode sets up the entry field. Other modes get no watcher, hint, clear
         // icon or keyboard.
-        if (operationMode == 0) {
+        if (operationMode == OperationType.MANAGE) {
             binding.saveButton.isEnabled = false
             bodyBinding.input.textInputEditText.addTextChangedListener(textWatcher)
             bodyBinding.input.label = localizationController.getText("idMonitoringManageBankCard_insertBankCard_entryHint")

@@ -3,6 +3,7 @@ package sichern
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.shared.notificationspreferences.AdultWithNotificationPreference
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 /**
  * Date-of-birth sheet of the notification preferences' role check: a user without an own profile
@@ -13,7 +14,7 @@ class AddDeleteDateOfBirthDialogFragment {
 
     companion object {
         /**
-         * The sheet is the date-of-birth entry in its onboarding mode (3), which only validates the
+         * The sheet is the date-of-birth entry in its onboarding mode, which only validates the
          * date and hands it over. [onAdultCreated] receives the new profile id; [onError] runs when
          * either request fails.
          */
@@ -22,7 +23,7 @@ class AddDeleteDateOfBirthDialogFragment {
             notificationEnabled: Boolean,
             onAdultCreated: (String) -> Unit,
             onError: () -> Unit
-        ): DateOfBirthFragment = DateOfBirthFragment.createInstance(3) { dateOfBirth ->
+        ): DateOfBirthFragment = DateOfBirthFragment.createInstance(OperationType.EDIT) { dateOfBirth ->
             val userSettings = UserSettings()
             val adult = AdultWithNotificationPreference(
                 id = userSettings.localUserId,

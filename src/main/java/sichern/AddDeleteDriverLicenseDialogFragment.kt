@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
 import androidx.core.content.ContextCompat
 import rx.subscriptions.CompositeSubscription
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 /**
  * Adds a driver licence number to the ID-monitoring profile, or removes one (the licence of
@@ -57,9 +58,9 @@ class AddDeleteDriverLicenseDialogFragment : BaseAddDeleteDetailDialogFragment()
     }
 
     override fun onViewsReady() {
-        // Only operationMode 0 sets up the entry field. Other modes get no watcher, hint, clear
+        // Only MANAGE mode sets up the entry field. Other modes get no watcher, hint, clear
         // icon or keyboard.
-        if (operationMode == 0) {
+        if (operationMode == OperationType.MANAGE) {
             binding.saveButton.isEnabled = false
             bodyBinding.input.textInputEditText.addTextChangedListener(textWatcher)
             bodyBinding.input.label = localizationController.getText("idMonitoringManageDriversLicense_insertDriversLicense_entryHint")

@@ -10,6 +10,7 @@ import com.ixvoza.mobile.securenet.features.convergent.idmonitoring.fragments.we
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringEmail
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
@@ -19,7 +20,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
     private var email: String? = null
     private var isLastEmail = false
     private var addClicked = false
-    private var operationMode2 = 0
+    private var operationMode2 = OperationType.MANAGE
     private lateinit var addEmailDuringOnboarding: (String) -> Unit
 
     override fun getDataName(): String = "idMonitoringManageDetails_personalDataType_email"
@@ -99,16 +100,16 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
         if (validateEmailInput()) {
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.let { bodyInfoBinding ->
                 hideKeyboard(bodyInfoBinding.textInputEditText)
-                // Mode 4: the email has to be confirmed with a one-time code first
-                if (operationMode2 == 4) {
-                    // Mode 4 shows loading on the primary button instead of the save loading
+                // The email has to be confirmed with a one-time code first
+                if (operationMode2 == OperationType.ADD_DATA) {
+                    // ADD_DATA shows loading on the primary button instead of the save loading
                     // state, because the dialog moves on to code entry rather than finishing.
                     setPrimaryButtonLoading(true)
                     requestNewOtp()
                 } else {
                     showSaveLoading()
                     when (operationMode2) {
-                        0 -> presenter.confirmEmail(
+                        OperationType.MANAGE -> presenter.confirmEmail(
                             viewModel.getCustomerId(), bodyInfoBinding.inputText ?: "", {
                                 onEmailSaved(it)
                             },
@@ -116,9 +117,9 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                                 onEmailSaveError(it)
                             }, true, null
                         )
-                        // Mode 3: the email is handed back to the onboarding flow
-                        3 -> {
-                            // Mode 3 makes no request here; the address goes only to the
+                        // The email is handed back to the onboarding flow
+                        OperationType.EDIT -> {
+                            // EDIT mode makes no request here; the address goes only to the
                             // onboarding callback.
                             addEmailDuringOnboarding.invoke(bodyInfoBinding.inputText ?: "")
                             dismiss()
@@ -226,7 +227,8 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
             val dialog = AddDeleteEmailDialogFragment()
             dialog.operationMode = dialog.resolveOperationMode(operationMode, "emails")
             // operationMode2 keeps the mode resolved at creation, while operationMode can later
-            // switch between 4 and 6 in onViewsReady; onPrimaryAction branches on this fixed copy.
+            // switch between ADD_DATA and ALREADY_ASSOCIATED in onViewsReady; onPrimaryAction
+            // branches on this fixed copy.
             dialog.operationMode2 = dialog.operationMode
             dialog.emailId = emailId
             dialog.arguments = (dialog.arguments ?: Bundle()).apply {
@@ -243,22 +245,22 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     override fun onViewsReady() {
-        if (operationMode == 4) {
+        if (operationMode == OperationType.ADD_DATA) {
             if (IdMonitoringRepository.otpPrefilledMail.isNotEmpty() && IdMonitoringRepository.otpPrefilledMailId.isNotEmpty()) {
                 viewModel.getLiveData().value?.emails?.let { emails ->
-                    // A prefilled email that is not in the list yet is offered in the "already associated" mode 6
+                    // A prefilled email that is not in the list yet is offered in ALREADY_ASSOCIATED mode
                     if (!emails.any { it.id == IdMonitoringRepository.otpPrefilledMailId } && !addClicked) {
-                        operationMode = 6
+                        operationMode = OperationType.ALREADY_ASSOCIATED
                     }
                 }
             }
         }
-        // addClicked blocks the mode 6 switch only on the run right after the secondary button,
-        // then is cleared.
+        // addClicked blocks the ALREADY_ASSOCIATED switch only on the run right after the
+        // secondary button, then is cleared.
         addClicked = false
-        if (operationMode == 0 ||
-            operationMode == 3 ||
-            operationMode == 4
+        if (operationMode == OperationType.MANAGE ||
+            operationMode == OperationType.EDIT ||
+            operationMode == OperationType.ADD_DATA
         ) {
             // The button stays disabled until the text watcher sees non-empty input.
             binding.detailBodyButton.isEnabled = false
@@ -280,7 +282,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 this@AddDeleteEmailDialogFragment.showKeyboard(textInputEditText)
             }
         }
-        if (operationMode == 6) {
+        if (operationMode == OperationType.ALREADY_ASSOCIATED) {
             // Falls back to presenter.getEmail() when no prefilled mail is stored.
             val prefilled = IdMonitoringRepository.otpPrefilledMail.ifEmpty { presenter.getEmail() }
             showValidatedRequest()
@@ -311,7 +313,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
             }
             binding.dataAlreadyValidatedSecondaryButton.setOnClickListener {
                 addClicked = true
-                operationMode = 4
+                operationMode = OperationType.ADD_DATA
                 setupViews()
                 renderState()
                 showKeyboard(
@@ -323,7 +325,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     private fun onEmailSavedAlreadyPrefilled(email: IdMonitoringEmail?) {
         // A null id is stored as an empty string, and the empty id makes onViewsReady skip the
-        // mode 6 offer.
+        // ALREADY_ASSOCIATED offer.
         IdMonitoringRepository.otpPrefilledMailId = email?.id ?: ""
         onEmailSaved(email)
     }

@@ -3,15 +3,18 @@ package sichern
 import android.content.IntentFilter
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringPhoneNumber
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
@@ -30,7 +33,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getDataName(): String = "idMonitoringManageDetails_personalDataType_phoneNumber"
 
     private lateinit var bodyBinding: LayoutIdmonitoringAddeditSinglefieldBinding
-    private var operationMode2: Int = 0
+    private var operationMode2: Int = OperationType.MANAGE
 
     private var phoneNumberId: String? = null
     private var phoneNumber: String? = null
@@ -60,15 +63,15 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onPrimaryAction() {
         if (validatePhoneNumber()) {
             hideKeyboard(bodyBinding.idMonitoringAddDeleteSingleFieldInput.getTextInputEditText())
-            // In mode 4 the number is saved only after OTP verification. This path only requests
-            // the code, and the save result comes through requestOtpForAdd.
-            if (operationMode2 == 4) {
+            // In ADD_DATA mode the number is saved only after OTP verification. This path only
+            // requests the code, and the save result comes through requestOtpForAdd.
+            if (operationMode2 == OperationType.ADD_DATA) {
                 setPrimaryButtonLoading(true)
                 requestOtpForEdit()
             } else {
                 showSaveLoading()
 
-                if (operationMode2 == 0) {
+                if (operationMode2 == OperationType.MANAGE) {
                     presenter.verifyPhoneNumber(
                         viewModel.getCustomerId(),
                         bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty(),
@@ -77,8 +80,8 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                         true,
                         null
                     )
-                } else if (operationMode2 == 3) {
-                    // In onboarding (mode 3) the number goes to the caller's callback, and no
+                } else if (operationMode2 == OperationType.EDIT) {
+                    // In onboarding the number goes to the caller's callback, and no
                     // presenter save call is made.
                     addPhoneNumberDuringOnboarding(bodyBinding.idMonitoringAddDeleteSingleFieldInput.getInputText().orEmpty())
                     dismiss()
@@ -189,7 +192,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
     override fun onViewsReady() {
         // A prefilled number that is not yet part of the profile switches to the "already associated" state
         if (
-            operationMode == 4 &&
+            operationMode == OperationType.ADD_DATA &&
             !IdMonitoringRepository.otpPrefilledPhoneNumber.isEmpty() &&
             !IdMonitoringRepository.otpPrefilledPhoneNumberId.isEmpty() &&
             viewModel.getLiveData().value?.phoneNumbers?.any {
@@ -197,22 +200,22 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             } == false &&
             !suppressValidation
         ) {
-            operationMode = 6
+            operationMode = OperationType.ALREADY_ASSOCIATED
         }
 
-        // Cleared straight away, so the secondary button skips the mode-6 switch above only on the
-        // single pass it requests.
+        // Cleared straight away, so the secondary button skips the ALREADY_ASSOCIATED switch
+        // above only on the single pass it requests.
         suppressValidation = false
 
-        if (operationMode == 0 ||
-            operationMode == 3 ||
-            operationMode == 4
+        if (operationMode == OperationType.MANAGE ||
+            operationMode == OperationType.EDIT ||
+            operationMode == OperationType.ADD_DATA
         ) {
             binding.detailBodyButton.isEnabled = false
 
             bodyBinding.idMonitoringAddDeleteSingleFieldInput.run {
                 getTextInputEditText().run {
-                    setDigitsOnlyInput(3)
+                    setDigitsOnlyInput(InputType.TYPE_CLASS_PHONE)
                     addTextChangedListener(inputWatcher)
                 }
                 // The field starts with the "+" prefix and country code. For example, code 34
@@ -244,7 +247,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
             }
         }
 
-        if (operationMode == 6) {
+        if (operationMode == OperationType.ALREADY_ASSOCIATED) {
             var otpPrefilledPhoneNumber = IdMonitoringRepository.otpPrefilledPhoneNumber
             // Falls back to the user's own number when no prefilled number is stored.
             if (otpPrefilledPhoneNumber.isEmpty()) otpPrefilledPhoneNumber = presenter.getPhoneNumber()
@@ -275,10 +278,10 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 )
             }
             binding.dataAlreadyValidatedSecondaryButton.setOnClickListener {
-                // Makes the next onViewsReady pass skip the switch back to mode 6, so the user can
-                // enter a different number in mode 4.
+                // Makes the next onViewsReady pass skip the switch back to ALREADY_ASSOCIATED, so
+                // the user can enter a different number in ADD_DATA mode.
                 suppressValidation = true
-                operationMode = 4
+                operationMode = OperationType.ADD_DATA
                 setupViews()
                 renderState()
                 showKeyboard(bodyBinding.idMonitoringAddDeleteSingleFieldInput.getTextInputEditText())
@@ -307,7 +310,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         }
         Log.e("WelcomeTutorialActivity", "-------------->registerReceiver(smsReceiver")
         smsIntentFilter?.let {
-            ColorResolver.registerReceiver(requireContext(), smsReceiver, it, 4)
+            ColorResolver.registerReceiver(requireContext(), smsReceiver, it, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 
@@ -474,7 +477,8 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                         "phonenumbers"
                     )
                 // onPrimaryAction branches on operationMode, which keeps the mode resolved at
-                // creation. operationMode can later switch between 4 and 6.
+                // creation. operationMode can later switch between ADD_DATA and
+                // ALREADY_ASSOCIATED.
                 this.operationMode2 = this.operationMode
                 this.phoneNumberId = phoneNumberId
                 arguments = (arguments ?: Bundle()).apply {

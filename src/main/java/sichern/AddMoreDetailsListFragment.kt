@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 /**
  * Lists the kinds of details that can still be added to the ID-monitoring profile (those not at
@@ -20,22 +21,22 @@ class AddMoreDetailsListFragment : DialogFragment() {
         val strings = LocalizationController(requireContext())
         val types = listOf(
             DetailType("email", viewModel::meetsEmailLimit) {
-                AddDeleteEmailDialogFragment.create(0, null, null) { }.show(parentFragmentManager, "AddDeleteEmailDialogFragment")
+                AddDeleteEmailDialogFragment.create(OperationType.MANAGE, null, null) { }.show(parentFragmentManager, "AddDeleteEmailDialogFragment")
             },
             DetailType("phoneNumber", viewModel::meetsPhoneNumberLimit) {
-                AddDeletePhoneNumberDialogFragment.create(0, null, null) { }.show(parentFragmentManager, "AddDeletePhoneNumberDialogFragment")
+                AddDeletePhoneNumberDialogFragment.create(OperationType.MANAGE, null, null) { }.show(parentFragmentManager, "AddDeletePhoneNumberDialogFragment")
             },
             DetailType("bankCard", viewModel::meetsBankCardLimit) {
-                AddDeleteBankCardDialogFragment.create(0, null, null).show(parentFragmentManager, "AddDeleteBankCardDialogFragment")
+                AddDeleteBankCardDialogFragment.create(OperationType.MANAGE, null, null).show(parentFragmentManager, "AddDeleteBankCardDialogFragment")
             },
             DetailType("bankAccount", viewModel::meetsBankAccountLimit) {
-                AddDeleteBankAccountFragment.create(0, null, null).show(parentFragmentManager, "AddDeleteBankAccountDialogFragment")
+                AddDeleteBankAccountFragment.create(OperationType.MANAGE, null, null).show(parentFragmentManager, "AddDeleteBankAccountDialogFragment")
             },
             DetailType("passport", viewModel::meetsPassportLimit) {
-                PassportNumberFragment.newInstance(0, null).show(parentFragmentManager, "AddDeletePassportNumberDialogFragment")
+                PassportNumberFragment.newInstance(OperationType.MANAGE, null).show(parentFragmentManager, "AddDeletePassportNumberDialogFragment")
             },
             DetailType("driversLicense", viewModel::meetsDriverLicenseLimit) {
-                AddDeleteDriverLicenseDialogFragment.create(0, null).show(parentFragmentManager, "AddDeleteDriverLicenseDialogFragment")
+                AddDeleteDriverLicenseDialogFragment.create(OperationType.MANAGE, null).show(parentFragmentManager, "AddDeleteDriverLicenseDialogFragment")
             }
         ).filterNot { it.atLimit() }
         return AlertDialog.Builder(requireContext())

@@ -9,6 +9,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
 
@@ -17,7 +18,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     private lateinit var bodyBinding: LayoutIdmonitoringAddeditSinglefieldBinding
     private val dataName: String = "idMonitoringManageDetails_personalDataType_dateOfBirth"
     /**
-     * Only set through createInstance. Mode 3 reads it, so a fragment built another way throws
+     * Only set through createInstance. EDIT mode reads it, so a fragment built another way throws
      * there.
      */
     private lateinit var addBirthDateDuringOnboarding: (String) -> Unit
@@ -31,9 +32,9 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     }
 
     override fun onPrimaryAction() {
-        // Mode 3 validates locally and hands the date to the callback, without sending a save
+        // EDIT mode validates locally and hands the date to the callback, without sending a save
         // request.
-        if (operationMode != 3) {
+        if (operationMode != OperationType.EDIT) {
             val cachedItem = viewModel.getLiveData().value
             val originalDateOfBirth = cachedItem?.profile?.dateOfBirth
             // An unchanged date closes without a request. A null cached date and null input also
@@ -132,8 +133,8 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getStubLayoutRes() = R.layout.layout_idmonitoring_addedit_singlefield
 
     override fun onViewsReady() {
-        // The input field is configured only in modes 0 and 3.
-        if (operationMode == 0 || operationMode == 3) {
+        // The input field is configured only in MANAGE and EDIT modes.
+        if (operationMode == OperationType.MANAGE || operationMode == OperationType.EDIT) {
             bodyBinding.inputLayout.setLabel(
                 localizationController.translate("idMonitoringManageDateOfBirth_insertDate_entryHint")
             )

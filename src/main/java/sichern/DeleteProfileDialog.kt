@@ -1,6 +1,7 @@
 package sichern
 
 import android.content.DialogInterface
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 class DeleteProfileDialog : BaseAddDeleteDetailDialogFragment() {
 
@@ -65,7 +66,7 @@ class DeleteProfileDialog : BaseAddDeleteDetailDialogFragment() {
 
     companion object {
         fun createInstance(): DeleteProfileDialog = DeleteProfileDialog().apply {
-            operationMode = 1
+            operationMode = OperationType.DELETE
         }
     }
 }

@@ -1,5 +1,7 @@
 package sichern
 
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
+
 open class DeleteProfileDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     /**
@@ -46,7 +48,7 @@ open class DeleteProfileDialogFragment : BaseAddDeleteDetailDialogFragment() {
 
     companion object {
         fun create(): DeleteProfileDialogFragment = DeleteProfileDialogFragment().apply {
-            operationMode = 1
+            operationMode = OperationType.DELETE
         }
     }
 }

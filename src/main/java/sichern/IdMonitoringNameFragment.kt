@@ -7,12 +7,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
     /**
-     * Starts at 3. onPrimaryAction hands the entered names on only in mode 3.
+     * Starts at EDIT. onPrimaryAction hands the entered names on only in EDIT mode.
      */
-    private var currentMode = 3
+    private var currentMode = OperationType.EDIT
     private lateinit var bodyBinding: MonitoringAddEditBinding
     private lateinit var firstName: String
     private lateinit var lastName: String
@@ -37,9 +38,9 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getDataName(): String = analyticsName
 
     override fun onViewsReady() {
-        // All field setup happens only in operation mode 3. In any other mode the fields are left
-        // as inflated.
-        if (operationMode == 3) {
+        // All field setup happens only in EDIT mode. In any other mode the fields are left as
+        // inflated.
+        if (operationMode == OperationType.EDIT) {
             // Kept disabled until both prefilled names are checked at the end of this block.
             binding.detailBodyButton.isEnabled = false
             with(bodyBinding) {
@@ -90,7 +91,7 @@ internal class IdMonitoringNameFragment : BaseAddDeleteDetailDialogFragment() {
         with(bodyBinding) {
             // The callback gets the names only when both are non-blank. The dialog is dismissed in
             // every case.
-            if (currentMode == 3 &&
+            if (currentMode == OperationType.EDIT &&
                 !firstNameLayout.getInputText().isNullOrBlank() &&
                 !lastNameLayout.getInputText().isNullOrBlank()
             ) {

@@ -11,6 +11,7 @@ import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.DashboardView
 import com.wsandroid.suite.vodaemea.R
 import java.util.Locale
 import rx.subscriptions.CompositeSubscription
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 open class ManageDetailsOverviewFragment2 :
     BaseConvergentFragment() {
@@ -176,10 +177,10 @@ open class ManageDetailsOverviewFragment2 :
 
     open fun setupClickListeners() {
         binding.dateOfBirthSection.action.setSafeOnClickListener {
-            // The 1 here is the same mode value the edit callbacks pass to the dialogs; the add
-            // paths pass 0.
+            // DELETE here is the same mode the edit callbacks pass to the dialogs; the add paths
+            // pass MANAGE.
             DateOfBirthFragment.createInstance(
-                1,
+                OperationType.DELETE,
             ) { }.also {
                 it.updateAnalyticContext(analyticContext)
                 it.show(parentFragmentManager, "AddDeleteDateOfBirthDialogFragment")
@@ -193,7 +194,7 @@ open class ManageDetailsOverviewFragment2 :
 
         binding.postalAddressSection.action.setSafeOnClickListener {
             PostalAddressFragment.newInstance(
-                1,
+                OperationType.DELETE,
             ) { }.also {
                 it.updateAnalyticContext(analyticContext)
                 it.show(parentFragmentManager, "AddDeletePostalAddressDialogFragment")
@@ -215,7 +216,7 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                AddDeleteEmailDialogFragment.create(0, null, null) { }.also {
+                AddDeleteEmailDialogFragment.create(OperationType.MANAGE, null, null) { }.also {
                     it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteEmailDialogFragment")
                 }
@@ -237,7 +238,7 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                AddDeletePhoneNumberDialogFragment.create(0, null, null) { }.also {
+                AddDeletePhoneNumberDialogFragment.create(OperationType.MANAGE, null, null) { }.also {
                     it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeletePhoneNumberDialogFragment")
                 }
@@ -251,7 +252,7 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                AddDeleteBankAccountFragment.create(0, null, null).also {
+                AddDeleteBankAccountFragment.create(OperationType.MANAGE, null, null).also {
                     it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteBankAccountDialogFragment")
                 }
@@ -265,7 +266,7 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                AddDeleteBankCardDialogFragment.create(0, null, null).also {
+                AddDeleteBankCardDialogFragment.create(OperationType.MANAGE, null, null).also {
                     it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteBankCardDialogFragment")
                 }
@@ -279,7 +280,7 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                PassportNumberFragment.newInstance(0, null).also {
+                PassportNumberFragment.newInstance(OperationType.MANAGE, null).also {
                     it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeletePassportNumberDialogFragment")
                 }
@@ -293,7 +294,7 @@ open class ManageDetailsOverviewFragment2 :
                     "IdMonitoringDataTypeEntryLimitReachedDialog"
                 )
             } else {
-                AddDeleteDriverLicenseDialogFragment.create(0, null).also {
+                AddDeleteDriverLicenseDialogFragment.create(OperationType.MANAGE, null).also {
                     it.updateAnalyticContext(analyticContext)
                     it.show(parentFragmentManager, "AddDeleteDriverLicenseDialogFragment")
                 }
@@ -776,7 +777,7 @@ open class ManageDetailsOverviewFragment2 :
         { itemId, itemValue ->
 
             val dialog = AddDeleteEmailDialogFragment.create(
-                1,
+                OperationType.DELETE,
                 itemId,
                 itemValue,
                 (viewModel.getLiveData().value?.emails?.size ?: 0) < 2,
@@ -795,7 +796,7 @@ open class ManageDetailsOverviewFragment2 :
         onEditItemClicked =
         { itemId, itemValue ->
             val dialog = AddDeletePhoneNumberDialogFragment.create(
-                1,
+                OperationType.DELETE,
                 itemId,
                 itemValue,
                 (viewModel.getLiveData().value?.phoneNumbers?.size ?: 0) < 2,
@@ -817,7 +818,7 @@ open class ManageDetailsOverviewFragment2 :
     open val bankAccountAdapter = ProfileDetailsAdapter(
         onDeleteItemClicked = { itemId, itemValue, _ ->
             AddDeleteBankAccountFragment.create(
-                1,
+                OperationType.DELETE,
                 itemId,
                 itemValue
             ).apply {
@@ -831,7 +832,7 @@ open class ManageDetailsOverviewFragment2 :
         onEditItemClicked =
         { itemId, itemValue ->
             AddDeleteBankCardDialogFragment.create(
-                1,
+                OperationType.DELETE,
                 itemId,
                 itemValue
             ).also {
@@ -844,7 +845,7 @@ open class ManageDetailsOverviewFragment2 :
         onEditItemClicked =
         { itemId, _ ->
             PassportNumberFragment.newInstance(
-                1, itemId
+                OperationType.DELETE, itemId
             ).also {
                 it.updateAnalyticContext(analyticContext)
             }.show(
@@ -858,7 +859,7 @@ open class ManageDetailsOverviewFragment2 :
         onEditItemClicked =
         { itemId, _ ->
             AddDeleteDriverLicenseDialogFragment.create(
-                1, itemId
+                OperationType.DELETE, itemId
             ).also {
                 it.updateAnalyticContext(analyticContext)
             }.show(

@@ -9,6 +9,7 @@ import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.converg
 import com.wsandroid.suite.vodaemea.R
 import java.util.regex.Pattern
 import javax.inject.Inject
+import sichern.BaseAddDeleteDetailDialogFragment.Companion.OperationType
 
 public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     @Inject
@@ -17,7 +18,7 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     private lateinit var bodyBinding: IdMonitoringAddEditPostalAddressBinding
 
     /**
-     * This is assigned only by newInstance and is used when operationMode is 3.
+     * This is assigned only by newInstance and is used when operationMode is EDIT.
      */
     private lateinit var addAddressDuringOnboarding: (IdMonitoringAddress) -> Unit
     private var postcodeRegex = ""
@@ -72,9 +73,9 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
 
     override fun onPrimaryAction() {
         val bodyBinding = bodyBinding
-        // In mode 3 the address goes to the callback and the dialog closes, and the presenter is
-        // not called.
-        val isOnboarding = operationMode == 3
+        // In EDIT mode the address goes to the callback and the dialog closes, and the presenter
+        // is not called.
+        val isOnboarding = operationMode == OperationType.EDIT
         if (isOnboarding) {
             val idMonitoringAddress = IdMonitoringAddress(
                     streetAddress1 = bodyBinding.addressLineInput1.inputText,
@@ -146,8 +147,8 @@ public class PostalAddressFragment : BaseAddDeleteDetailDialogFragment() {
     override fun getStubLayoutRes(): Int = R.layout.layout_idmonitoring_addedit_postaladdress
 
     override fun onViewsReady() {
-        // Only modes 0 and 3 set up the inputs.
-        if (operationMode == 0 || operationMode == 3) {
+        // Only MANAGE and EDIT modes set up the inputs.
+        if (operationMode == OperationType.MANAGE || operationMode == OperationType.EDIT) {
             val bodyBinding = bodyBinding
             bodyBinding.countryInput.setInputText(presenter.getCountryName(null))
             // The country code is normalised before the regex lookup, matching the UK check below.
