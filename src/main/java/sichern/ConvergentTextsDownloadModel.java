@@ -166,7 +166,7 @@ public class ConvergentTextsDownloadModel {
             LocalizationsResponse localizationsResponse = response.body();
             if (localizationsResponse != null) {
                 if (!localizationsResponse.getTexts().isEmpty()) {
-                    localizationController.k(localizationsResponse.getTexts());
+                    localizationController.saveTexts(localizationsResponse.getTexts());
                 }
             }
             new SharedPreferencesModel().putBoolean("sn_required_opco_by_resources", false);

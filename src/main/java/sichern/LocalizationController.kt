@@ -43,7 +43,7 @@ class LocalizationController(context: Context?) {
     fun getHtmlText(key: String?): Spanned = AppUtils.htmlToSpanned(getText(key))
 
     /** Saves downloaded texts: they take effect at once and are stored for later starts. */
-    fun k(models: List<LocalizationModel>) {
+    fun saveTexts(models: List<LocalizationModel>) {
         val localizations = AppDatabaseUtils.toLocalizationModels(models)
         texts.putAll(AppDatabaseUtils.toLocalizationMap(localizations))
         LocalizationDbClient().insertOrUpdateTexts(localizations)

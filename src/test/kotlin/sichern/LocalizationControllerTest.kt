@@ -14,7 +14,7 @@ class LocalizationControllerTest {
     fun missingTextFallsBackToBundledStringThenKey() {
         val app = RuntimeEnvironment.getApplication()
         val texts = LocalizationController(app)
-        texts.k(listOf(LocalizationModel("welcomeToService_title", "Willkommen")))
+        texts.saveTexts(listOf(LocalizationModel("welcomeToService_title", "Willkommen")))
 
         assertEquals("Willkommen", texts.getText("welcomeToService_title"))
         assertEquals(app.getString(R.string.app_name), texts.getText("app_name"))
