@@ -20,10 +20,10 @@ import java.util.Objects;
 public class SharedPreferencesModel implements SettingsStore, RepositoryContract {
     // Merges stored and new lines by id; a later entry replaces the kept one when it has a service,
     // a different non-null status or different features.
-    public final <T> void mergeLines(String str, List<T> list, Class<T> cls, ParameterizedType parameterizedType) {
+    public final <T> void mergeLines(String key, List<T> list, Class<T> cls, ParameterizedType parameterizedType) {
         // Stored entries go first and new ones after, so an incoming entry can replace a stored
         // one with the same id but never moves its position.
-        List listRaw = getList(str, cls);
+        List listRaw = getList(key, cls);
         ArrayList arrayList = new ArrayList();
         if (listRaw != null) {
             arrayList.addAll(listRaw);
@@ -73,7 +73,7 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
             }
         }
         // Written through the cache storage, not the settings store.
-        putRaw(str, JsonUtil.getParser().adapter(parameterizedType).toJson(arrayList2));
+        putRaw(key, JsonUtil.getParser().adapter(parameterizedType).toJson(arrayList2));
     }
 
     public SecureNetStore getStore() {
@@ -84,18 +84,18 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         getStore().clearAll();
     }
 
-    public void clearAllSettings(String... strArr) {
-        if (strArr != null && strArr.length != 0) {
-            ArrayList arrayList = new ArrayList(strArr.length);
+    public void clearAllSettings(String... keys) {
+        if (keys != null && keys.length != 0) {
+            ArrayList arrayList = new ArrayList(keys.length);
             // The listed keys are copied before the clear and written back after it. Empty or
             // absent keys are skipped.
             Map<String, ?> all = getStore().getAll();
-            for (String str : strArr) {
-                if (!TextUtils.isEmpty(str) && all.containsKey(str)) {
-                    arrayList.add(FlexPair.of(str, all.get(str)));
+            for (String key : keys) {
+                if (!TextUtils.isEmpty(key) && all.containsKey(key)) {
+                    arrayList.add(FlexPair.of(key, all.get(key)));
                 }
             }
-            Logger.getLogger("SPrefModel").info("clearAllSettings: Performing the backup of the SharedPreferences keys: " + Arrays.toString(strArr));
+            Logger.getLogger("SPrefModel").info("clearAllSettings: Performing the backup of the SharedPreferences keys: " + Arrays.toString(keys));
             clearAll();
             if (!arrayList.isEmpty()) {
                 Iterator it = arrayList.iterator();
@@ -129,45 +129,45 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         getStorage().flush();
     }
 
-    public boolean getBoolean(String str, boolean z) {
-        return getStore().getBoolean(str, z);
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return getStore().getBoolean(key, defaultValue);
     }
 
-    public int getInt(String str) {
-        return getStore().getInt(str);
+    public int getInt(String key) {
+        return getStore().getInt(key);
     }
 
-    public int getIntOrDefault(String str, int i) {
-        int i2 = getInt(str);
+    public int getIntOrDefault(String key, int defaultValue) {
+        int stored = getInt(key);
         // -1 counts as missing, so a stored -1 also yields the default. For example, stored -1
         // with default 5 returns 5.
-        return i2 != -1 ? i2 : i;
+        return stored != -1 ? stored : defaultValue;
     }
 
-    public int getInt(String str, int i) {
-        return getIntOrDefault(str, i);
+    public int getInt(String key, int defaultValue) {
+        return getIntOrDefault(key, defaultValue);
     }
 
-    public long getLong(String str, long j) {
-        return getLongOrDefault(str, j);
+    public long getLong(String key, long defaultValue) {
+        return getLongOrDefault(key, defaultValue);
     }
 
-    public String getString(String str, String str2) {
-        return getStringOrDefault(str, str2);
+    public String getString(String key, String defaultValue) {
+        return getStringOrDefault(key, defaultValue);
     }
 
-    public void remove(String... strArr) {
-        removeKeys(strArr);
+    public void remove(String... keys) {
+        removeKeys(keys);
     }
 
     // A null value removes the key, so a later read gives null again.
-    public void putNullableString(String str, String str2) {
-        putString(str, str2);
+    public void putNullableString(String key, String value) {
+        putString(key, value);
     }
 
-    public <T> List<T> getList(String str, Class<T> cls) {
+    public <T> List<T> getList(String key, Class<T> cls) {
         try {
-            return JsonUtil.fromJsonList(getRaw(str), cls);
+            return JsonUtil.fromJsonList(getRaw(key), cls);
         } catch (Exception e) {
             Logger.getLogger("SPrefModel").error("Exception: " + e.getCause());
             AnalyticsUtils.logException(e);
@@ -176,22 +176,22 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         }
     }
 
-    public <T> List<T> getListRaw(String str, Class<T> cls) {
-        return getStore().getList(str, cls);
+    public <T> List<T> getListRaw(String key, Class<T> cls) {
+        return getStore().getList(key, cls);
     }
 
-    public long getLong(String str) {
-        return getStore().getLong(str);
+    public long getLong(String key) {
+        return getStore().getLong(key);
     }
 
-    public long getLongOrDefault(String str, long j) {
-        long j2 = getLong(str);
+    public long getLongOrDefault(String key, long defaultValue) {
+        long stored = getLong(key);
         // -1 counts as missing here too, so a stored -1 returns the default.
-        return j2 != -1 ? j2 : j;
+        return stored != -1 ? stored : defaultValue;
     }
 
-    public <T> T getObject(String str, Class<T> cls) {
-        String string = getString(str);
+    public <T> T getObject(String key, Class<T> cls) {
+        String string = getString(key);
         if (string != null) {
             return (T) JsonUtil.fromJson(string, cls);
         }
@@ -199,15 +199,15 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
     }
 
     @Override
-    public void remove(String str) {
-        Logger.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + str);
+    public void remove(String key) {
+        Logger.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + key);
         EncryptedPrefsManager encryptedPrefsManager = new EncryptedPrefsManager();
         encryptedPrefsManager.resetPreferences();
         try {
             // The plain store is touched only when no encrypted key was removed. Exceptions are
             // logged and swallowed.
-            if (!encryptedPrefsManager.removeEncryptedKey(str)) {
-                getStore().remove(str);
+            if (!encryptedPrefsManager.removeEncryptedKey(key)) {
+                getStore().remove(key);
             }
         } catch (Exception e) {
             Logger.getLogger("SPrefModel").error("Exception: " + e.getCause());
@@ -215,9 +215,9 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         }
     }
 
-    public String getRaw(String str) {
+    public String getRaw(String key) {
         try {
-            return getStorage().get(str);
+            return getStorage().get(key);
         } catch (Exception e) {
             Logger.getLogger("SPrefModel").error("Exception: " + e.getMessage());
             AnalyticsUtils.logException(e);
@@ -230,51 +230,51 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         return SecureNetApplication.getInstance().getPrefsCache();
     }
 
-    public String getString(String str) {
-        return getStore().getString(str);
+    public String getString(String key) {
+        return getStore().getString(key);
     }
 
-    public String getStringOrDefault(String str, String str2) {
-        return getStore().getStringOrDefault(str, str2);
+    public String getStringOrDefault(String key, String defaultValue) {
+        return getStore().getStringOrDefault(key, defaultValue);
     }
 
-    public void putBoolean(String str, boolean z) {
-        getStore().putBoolean(str, z);
+    public void putBoolean(String key, boolean value) {
+        getStore().putBoolean(key, value);
     }
 
-    public void putFloat(String str, Float f) {
-        getStore().putFloat(str, f);
+    public void putFloat(String key, Float value) {
+        getStore().putFloat(key, value);
     }
 
-    public void putInt(String str, Integer num) {
-        getStore().putInt(str, num);
+    public void putInt(String key, Integer value) {
+        getStore().putInt(key, value);
     }
 
-    public <T> void putList(String str, List<T> list, Class<T> cls) {
+    public <T> void putList(String key, List<T> list, Class<T> cls) {
         ParameterizedType type = Types.newParameterizedType(List.class, cls);
         // These two keys are merged with the stored lines by id instead of being overwritten.
-        if (str.equals("lines") || str.equals("lines_not_protected")) {
-            mergeLines(str, list, cls, type);
+        if (key.equals("lines") || key.equals("lines_not_protected")) {
+            mergeLines(key, list, cls, type);
         } else {
-            putRaw(str, JsonUtil.getParser().adapter(type).toJson(list));
+            putRaw(key, JsonUtil.getParser().adapter(type).toJson(list));
         }
     }
 
-    public void putLong(String str, Long l) {
-        getStore().putLong(str, l);
+    public void putLong(String key, Long value) {
+        getStore().putLong(key, value);
     }
 
-    public <T> void putObject(String str, T t, Class<T> cls) {
+    public <T> void putObject(String key, T value, Class<T> cls) {
         // A null object writes nothing and leaves any existing value.
-        if (t != null) {
-            putStringValue(str, JsonUtil.getParser().adapter(cls).toJson(t));
+        if (value != null) {
+            putStringValue(key, JsonUtil.getParser().adapter(cls).toJson(value));
         }
     }
 
     @Override
-    public void putRaw(String str, String str2) {
+    public void putRaw(String key, String value) {
         try {
-            getStorage().put(str, str2);
+            getStorage().put(key, value);
         } catch (Exception e) {
             Logger.getLogger("SPrefModel").error("Exception:" + e.getMessage());
             // Write failures are only logged, and the caller is not told.
@@ -282,20 +282,20 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         }
     }
 
-    public void putStringValue(String str, String str2) {
+    public void putStringValue(String key, String value) {
         // A null value is stored as the text "null".
-        getStore().putString(str, String.valueOf(str2));
+        getStore().putString(key, String.valueOf(value));
     }
 
-    public void removeKeys(String... strArr) {
+    public void removeKeys(String... keys) {
         EncryptedPrefsManager encryptedPrefsManager = new EncryptedPrefsManager();
         encryptedPrefsManager.resetPreferences();
         try {
             // An exception ends the loop, so the keys after the failing one stay in place.
-            for (String str : strArr) {
-                Logger.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + str);
-                if (!encryptedPrefsManager.removeEncryptedKey(str)) {
-                    getStore().remove(str);
+            for (String key : keys) {
+                Logger.getLogger("SPrefModel").debug(Thread.currentThread(), "Removing key: " + key);
+                if (!encryptedPrefsManager.removeEncryptedKey(key)) {
+                    getStore().remove(key);
                 }
             }
         } catch (Exception e) {
@@ -304,15 +304,15 @@ public class SharedPreferencesModel implements SettingsStore, RepositoryContract
         }
     }
 
-    public void putString(String str, String str2) {
-        getStore().putString(str, str2);
+    public void putString(String key, String value) {
+        getStore().putString(key, value);
     }
 
-    public void setString(String str, String str2) {
-        getStore().putString(str, str2);
+    public void setString(String key, String value) {
+        getStore().putString(key, value);
     }
 
-    public <T> void storeList(String str, List<T> list, Class<T> cls) {
-        getStore().storeList(str, list, cls);
+    public <T> void storeList(String key, List<T> list, Class<T> cls) {
+        getStore().storeList(key, list, cls);
     }
 }
