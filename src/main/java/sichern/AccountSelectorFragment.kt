@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -149,7 +150,7 @@ class AccountSelectorFragment : Fragment() {
         // highlight hides the tap colour.
         binding.fragmentAccountSelectorAccountsLimitDescription.movementMethod = LinkMovementMethod.getInstance()
         binding.fragmentAccountSelectorAccountsLimitDescription.highlightColor = Color.TRANSPARENT
-        binding.fragmentAccountSelectorAccountsLimitDescription.setLinkTextColor(ColorResolver.getColor(requireContext(), R.color.black20))
+        binding.fragmentAccountSelectorAccountsLimitDescription.setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.black20))
     }
 
     /**

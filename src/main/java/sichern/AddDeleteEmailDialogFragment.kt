@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mobile.securenet.features.convergent.idmonitoring.fragments.welcomeslidessetup.PopulatedIdMonitoringUser
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringEmail
@@ -269,7 +270,7 @@ class AddDeleteEmailDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 setLabel(localizationController.getText("idMonitoringManageEmail_insertEmail_entryHint"))
                 textInputLayout.apply {
                     endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                    endIconDrawable = ColorResolver.getDrawable(context, R.drawable.ico_close_grey)
+                    endIconDrawable = ContextCompat.getDrawable(context, R.drawable.ico_close_grey)
                 }
                 textInputEditText.setOnFocusChangeListener { v, hasFocus ->
                     if (!hasFocus) {

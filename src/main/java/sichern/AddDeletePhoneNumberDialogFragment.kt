@@ -226,7 +226,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
                 textInputLayout.run {
                     endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
                     endIconDrawable =
-                        ColorResolver.getDrawable(
+                        ContextCompat.getDrawable(
                             context,
                             R.drawable.ico_close_grey
                         )
@@ -310,7 +310,7 @@ class AddDeletePhoneNumberDialogFragment : BaseAddDeleteDetailDialogFragment() {
         }
         Log.e("WelcomeTutorialActivity", "-------------->registerReceiver(smsReceiver")
         smsIntentFilter?.let {
-            ColorResolver.registerReceiver(requireContext(), smsReceiver, it, ContextCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, it, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 

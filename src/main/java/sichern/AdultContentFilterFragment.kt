@@ -3,6 +3,7 @@ package sichern
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -102,7 +103,7 @@ class AdultContentFilterFragment: ConvergentBaseDashboardFragment(), TermsLinkLi
         tvDescription.movementMethod = LinkMovementMethod.getInstance()
         tvDescription.highlightColor = Color.TRANSPARENT
         tvDescription.setLinkTextColor(
-            ColorResolver.getColor(requireContext(), R.color.black)
+            ContextCompat.getColor(requireContext(), R.color.black)
         )
         // Content Block on
         mainBinding.contentBlockOnTitle.setText(localizationController.getString("adultContentFilter_contentBlockOn_title"))

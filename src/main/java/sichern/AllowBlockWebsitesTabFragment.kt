@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.wsandroid.suite.vodaemea.R
@@ -206,9 +207,9 @@ abstract class AllowBlockWebsitesTabFragment : Fragment() {
             countText.text = "${websites.size}/${viewModel.maxWebsites}"
 
             if (reachedLimit) {
-                countText.setTextColor(ColorResolver.getColor(countText.context, R.color.dsr_poor))
+                countText.setTextColor(ContextCompat.getColor(countText.context, R.color.dsr_poor))
             } else {
-                countText.setTextColor(ColorResolver.getColor(countText.context, R.color.FF7E7E7E))
+                countText.setTextColor(ContextCompat.getColor(countText.context, R.color.FF7E7E7E))
             }
 
             // At the limit, a tap on the field calls onFullListInputClicked instead of letting the

@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -342,7 +343,7 @@ public class AppUtils {
 		String colored = stringToColoring
 				.replace("<b>",
 						"<font color=\"#"
-								+ String.format("%X", ColorResolver.getColor(context, colorResId)).substring(2)
+								+ String.format("%X", ContextCompat.getColor(context, colorResId)).substring(2)
 								+ "\"><b>");
 		return colored.replace("</b>", "</b></font>");
 	}

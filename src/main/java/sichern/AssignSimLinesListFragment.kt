@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mobile.securenet.databinding.FragmentAssignSimLinesListBinding
 import com.ixvoza.mobile.securenet.features.convergent.profileoverview.ProfileOverviewView
@@ -115,7 +116,7 @@ class AssignSimLinesListFragment : BaseConvergentAuthenticatedFragment2(), Assig
                 movementMethod = LinkMovementMethod.getInstance()
                 // A transparent highlight keeps the pressed link from flashing a selection color.
                 setHighlightColor(Color.TRANSPARENT)
-                setLinkTextColor(ColorResolver.getColor(context, R.color.gray31))
+                setLinkTextColor(ContextCompat.getColor(context, R.color.gray31))
                 expandTouchArea(100)
             }
         }

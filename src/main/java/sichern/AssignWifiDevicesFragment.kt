@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -437,7 +438,7 @@ open class AssignWifiDevicesFragment : BaseConvergentAuthenticatedFragment2(),
 
                 val dividerItemDecoration =
                     InsetDividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
-                        setDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.divider_threats_and_infected_list)!!)
+                        setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.divider_threats_and_infected_list)!!)
                         val itemSpace = resources.getDimension(R.dimen.addwifi_list_item_space).toInt()
                         setInsets(itemSpace, itemSpace)
                     }

@@ -3,6 +3,7 @@ package sichern
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.features.convergent.bedtimes.BedTimesActivity
@@ -61,7 +62,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView
         binding.loadingStub.inflate()
 
         if (opcoSupported) {
-            binding.container.background = ColorResolver.getDrawable(requireContext(), R.color.white)
+            binding.container.background = ContextCompat.getDrawable(requireContext(), R.color.white)
         }
 
         arguments?.let {
@@ -78,7 +79,7 @@ class BedTimesListFragment : BaseConvergentAuthenticatedFragment2(), BedTimeView
             InsetDividerItemDecoration(bedtimesList.context, RecyclerView.VERTICAL)
                 .apply {
                     divider =
-                        ColorResolver.getDrawable(requireContext(), R.drawable.divider_discovered_devices_list)
+                        ContextCompat.getDrawable(requireContext(), R.drawable.divider_discovered_devices_list)
                     val padding =
                         resources.getDimension(R.dimen.convergent_bedtimes_list_divider_padding).toInt()
                     setInsets(

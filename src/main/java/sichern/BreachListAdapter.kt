@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView
@@ -156,7 +157,7 @@ class BreachListAdapter(
             // Without a password login the description is replaced and the details are hidden
             if (!isLoginWithPwd) {
                 // Runs after the type branch, so it overrides the subtitle that branch set.
-                breachDescriptionSubtitle.setTextColor(ColorResolver.getColor(itemView.context, R.color.disabled_state))
+                breachDescriptionSubtitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.disabled_state))
                 breachDescriptionSubtitle.text =
                     localizationController.getText("idMonitoringManageDetails_loginRequiredFieldCard_description")
                 ViewVisibility.hide(breachDescriptionRoot)

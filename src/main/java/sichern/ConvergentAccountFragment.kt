@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.features.convergent.dashboard.ConvergentDashboardActivity
@@ -428,7 +429,7 @@ open class ConvergentAccountFragment : ConvergentBaseDashboardFragment(), Dashbo
                 LinearLayoutManager(context, (RecyclerView.VERTICAL), false)
             val activeDecoration = InsetDividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
                 setDivider(
-                    ColorResolver.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.divider_threats_and_infected_list
                     )!!

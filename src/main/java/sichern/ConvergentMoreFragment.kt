@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +78,7 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
             InsetDividerItemDecoration(requireContext(), InsetDividerItemDecoration.VERTICAL)
         // The `!!` makes a missing divider drawable throw here rather than draw no divider.
         dividerItemDecoration.setDivider(
-            ColorResolver.getDrawable(
+            ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_threats_and_infected_list
             )!!

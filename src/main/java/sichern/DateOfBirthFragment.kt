@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
@@ -142,7 +143,7 @@ class DateOfBirthFragment : BaseAddDeleteDetailDialogFragment() {
             val format = presenter.getDatePattern()
             bodyBinding.inputLayout.getTextInputLayout().also { inputLayout ->
                 inputLayout.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-                inputLayout.setEndIconDrawable(ColorResolver.getDrawable(inputLayout.context, R.drawable.ico_close_grey))
+                inputLayout.setEndIconDrawable(ContextCompat.getDrawable(inputLayout.context, R.drawable.ico_close_grey))
             }
             bodyBinding.inputLayout.setHelperText(format)
             bodyBinding.inputLayout.getTextInputEditText().also { editText ->

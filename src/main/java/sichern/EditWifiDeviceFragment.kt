@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.features.convergent.redesignv2.profileoverview.ProfileOverviewView
@@ -368,7 +369,7 @@ class EditWifiDeviceFragment : BaseConvergentAuthenticatedFragment2(), ToolbarCo
 			binding.randomMacWarning.warningText.text = warningLinkSpannable
 			binding.randomMacWarning.warningText.movementMethod = LinkMovementMethod.getInstance()
 			binding.randomMacWarning.warningText.highlightColor = Color.BLACK
-			binding.randomMacWarning.warningText.setLinkTextColor(ColorResolver.getColor(requireContext(), R.color.black))
+			binding.randomMacWarning.warningText.setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.black))
 		} else {
 			binding.randomMacWarning.root.hide()
 		}

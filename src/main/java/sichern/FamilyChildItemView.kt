@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.convergent.family.ConvergentFamilyDashboardNavigationActivity
 import com.wsandroid.suite.vodaemea.R
@@ -60,7 +61,7 @@ class FamilyChildItemView(context: Context, attrs: AttributeSet? = null, defStyl
         else hide(statusText)
 
         // A null colour leaves the current text colour unchanged.
-        textColorRes?.let { statusText.setTextColor(ColorResolver.getColor(statusText.context, it)) }
+        textColorRes?.let { statusText.setTextColor(ContextCompat.getColor(statusText.context, it)) }
 
         rootView.setSafeOnClickListener {
             AnalyticsUtils.logEvent(context, "home_child_profile_clicked")

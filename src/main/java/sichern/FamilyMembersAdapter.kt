@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.features.convergent.components.views.FamilyMemberView
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
@@ -66,13 +67,13 @@ class FamilyMembersAdapter(
             // A null name becomes empty text so a recycled row does not keep the previous name.
             adminNameView.text = adminItem.name ?: ""
             adminNameView.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     adminNameView.context,
                     R.color.black20
                 )
             )
             textView.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     localization.context,
                     R.color.black20
                 )

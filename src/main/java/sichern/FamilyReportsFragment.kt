@@ -3,6 +3,7 @@ package sichern
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -426,7 +427,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
                             // The background is changed while the container is GONE, so it only
                             // shows if another path makes the container visible.
                             threatsBlockedContainer.background =
-                                ColorResolver.getDrawable(requireContext(), R.color.gray_pressed)
+                                ContextCompat.getDrawable(requireContext(), R.color.gray_pressed)
                             threatsBlockedFooter.visibility = View.GONE
                         }
 
@@ -480,7 +481,7 @@ class FamilyReportsFragment : BaseConvergentAuthenticatedFragment<ConvergentRepo
                 RecyclerView.VERTICAL,
             ).also {
                 // The `!!` throws if the divider drawable cannot be resolved.
-                it.divider = ColorResolver.getDrawable(
+                it.divider = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.divider_threats_and_infected_list
                 )!!

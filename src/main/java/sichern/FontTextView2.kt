@@ -3,6 +3,7 @@ package sichern
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
+import com.wsandroid.suite.vodaemea.R
 
 /**
  * Reads the font attribute from XML at construction and applies the loaded typeface.
@@ -25,7 +26,7 @@ open class FontTextView2(context: Context, attrs: AttributeSet) : AppCompatEditT
      * Returns the first FontTextView attribute, or null when the XML does not set it.
      */
     fun readFontAttribute(attrs: AttributeSet): String? {
-        val array = context.theme.obtainStyledAttributes(attrs, StyleableCallProtect.FontTextView, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.FontTextView, 0, 0)
         return array.getString(0)
     }
 

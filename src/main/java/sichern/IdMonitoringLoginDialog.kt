@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wsandroid.suite.vodaemea.R
@@ -80,7 +81,7 @@ class IdMonitoringLoginDialog(
             text = description
             // Lets the links in the HTML description respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
-            setLinkTextColor(ColorResolver.getColor(requireContext(), R.color.black20))
+            setLinkTextColor(ContextCompat.getColor(requireContext(), R.color.black20))
         }
     }
 

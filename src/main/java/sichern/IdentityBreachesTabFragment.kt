@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mobile.securenet.features.shared.rxeventbus.RxEventBusSubscriber
@@ -377,24 +378,24 @@ class IdentityBreachesTabFragment(private val localizationController: Localizati
             // with a 1-unit stroke.
             if (resolvedSelected) {
                 with(filterResolved) {
-                    setCardBackgroundColor(ColorResolver.getColor(context, R.color.white))
-                    filterResolvedText.setTextColor(ColorResolver.getColor(context, R.color.black20))
+                    setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                    filterResolvedText.setTextColor(ContextCompat.getColor(context, R.color.black20))
                     strokeWidth = 1
                 }
                 with(filterUnresolved) {
-                    setCardBackgroundColor(ColorResolver.getColor(context, R.color.id_monitoring_breach_unresolved))
-                    filterUnresolvedText.setTextColor(ColorResolver.getColor(context, R.color.white))
+                    setCardBackgroundColor(ContextCompat.getColor(context, R.color.id_monitoring_breach_unresolved))
+                    filterUnresolvedText.setTextColor(ContextCompat.getColor(context, R.color.white))
                     strokeWidth = 0
                 }
             } else {
                 with(filterResolved) {
-                    setCardBackgroundColor(ColorResolver.getColor(context, R.color.id_monitoring_breach_unresolved))
-                    filterResolvedText.setTextColor(ColorResolver.getColor(context, R.color.white))
+                    setCardBackgroundColor(ContextCompat.getColor(context, R.color.id_monitoring_breach_unresolved))
+                    filterResolvedText.setTextColor(ContextCompat.getColor(context, R.color.white))
                     strokeWidth = 0
                 }
                 with(filterUnresolved) {
-                    setCardBackgroundColor(ColorResolver.getColor(context, R.color.white))
-                    filterUnresolvedText.setTextColor(ColorResolver.getColor(context, R.color.black20))
+                    setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                    filterUnresolvedText.setTextColor(ContextCompat.getColor(context, R.color.black20))
                     strokeWidth = 1
                 }
             }

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 
 /**
@@ -125,7 +126,7 @@ class InfectedDeviceOtherDetailsFragment : BaseConvergentAuthenticatedFragment2(
         // highlight removes the pressed-state background.
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.setHighlightColor(Color.TRANSPARENT)
-        textView.setLinkTextColor(ColorResolver.getColor(textView.context, R.color.black20))
+        textView.setLinkTextColor(ContextCompat.getColor(textView.context, R.color.black20))
     }
 
     private fun bindDevice(infectedDevice: InfectedDevice) {

@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mobile.securenet.features.convergent.components.views.InfectedDeviceRowView
@@ -118,7 +119,7 @@ class InfectedDevicesListFragment : BaseViewFragment<FragmentInfectedDevicesList
 
     private fun setupRecyclerView(recyclerView: RecyclerView, infectedDevicesAdapter: InfectedDevicesAdapter) {
         val decoration = InsetDividerItemDecoration(requireContext(), InsetDividerItemDecoration.VERTICAL)
-        val divider = ColorResolver.getDrawable(
+        val divider = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_threats_and_infected_list)!!
 

@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.ixvoza.mobile.securenet.features.convergent.managelines.ManageLinesView
 import com.wsandroid.suite.vodaemea.R
@@ -53,7 +54,7 @@ class InviteLineFragment : BaseConvergentAuthenticatedFragment2(), ToolbarContro
         continueButton.isEnabled = false
 
         flagImage.setImageDrawable(
-            ColorResolver.getDrawable(requireContext(), presenter.labelResId(requireContext()))
+            ContextCompat.getDrawable(requireContext(), presenter.labelResId(requireContext()))
         )
         countryCode.text = "+${presenter.count}"
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.LinesEntity
@@ -57,7 +58,7 @@ class LinesAdapter(var lines: List<LinesEntity>?,
       if (blockEnabled) {
         mobileLineIcon.setBackgroundResource(R.drawable.ic_padlock_close)
         mobileLine.setTextColor(
-            ColorResolver.getColor(context,
+            ContextCompat.getColor(context,
                 R.color.grey_unchecked))
       } else {
         mobileLineIcon.setBackgroundResource(R.drawable.ic_padlock_open)

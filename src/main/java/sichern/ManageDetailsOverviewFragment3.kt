@@ -3,6 +3,7 @@ package sichern
 import android.os.Bundle
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.ixvoza.mobile.securenet.features.twopointzero.dashboard.classic.DashboardNavigator
 import com.wsandroid.suite.vodaemea.R
@@ -136,7 +137,7 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
                     passportSection.cardIdMonitoringProfileDetailsPassportsAdd,
                     driverLicenseSection.cardIdMonitoringProfileDetailsDriverLicensesAdd
                 ).forEach { icon ->
-                    icon.setColorFilter(ColorResolver.getColor(requireContext(), R.color.disabled_state))
+                    icon.setColorFilter(ContextCompat.getColor(requireContext(), R.color.disabled_state))
                     icon.setSafeOnClickListener { showLoginWithPwdDialog() }
                 }
                 emailSection.cardIdMonitoringProfileDetailsEmailsAdd.setSafeOnClickListener { showLoginWithPwdDialog() }
@@ -163,7 +164,7 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
         if (!dashboardViewModel.isSecurityDashboard()) {
             binding.dateOfBirthSection.value.apply {
                 text = disabledDetails
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.disabled_state))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.disabled_state))
             }
         }
     }
@@ -183,7 +184,7 @@ class ManageDetailsOverviewFragment3 : ManageDetailsOverviewFragment2() {
         if (!dashboardViewModel.isSecurityDashboard()) {
             binding.postalAddressSection.value.apply {
                 text = disabledDetails
-                setTextColor(ColorResolver.getColor(requireContext(), R.color.disabled_state))
+                setTextColor(ContextCompat.getColor(requireContext(), R.color.disabled_state))
 
             }
         }

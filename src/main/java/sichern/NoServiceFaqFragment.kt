@@ -3,6 +3,7 @@ package sichern
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 
@@ -58,7 +59,7 @@ class NoServiceFaqFragment : BaseConvergentFragment(), ToolbarController.Toolbar
             tvSubscribe.movementMethod = LinkMovementMethod.getInstance()
             // A zero colour removes the highlight that LinkMovementMethod draws on a tapped link.
             tvSubscribe.highlightColor = 0
-            tvSubscribe.setLinkTextColor(ColorResolver.getColor(tvSubscribe.context, R.color.black))
+            tvSubscribe.setLinkTextColor(ContextCompat.getColor(tvSubscribe.context, R.color.black))
             tvSubscribe.expandTouchArea(100)
         }
     }

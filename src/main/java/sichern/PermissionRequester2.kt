@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
@@ -24,7 +25,7 @@ class PermissionRequester2(private val fragment: Fragment, private val permissio
      * The returned result is ignored; the permission is checked again instead.
      */
     fun onPermissionResult(result: ActivityResult) {
-        val permissionState = ColorResolver.checkSelfPermission(fragment.requireContext(), permission)
+        val permissionState = ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
         if (permissionState != PERMISSION_GRANTED) {
             onPermissionDenied()
         } else {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.ixvoza.mobile.securenet.features.convergent.redesignv2.profileoverview.ProfileOverviewActivity
 import com.ixvoza.mobile.securenet.features.convergent.redesignv2.profileoverview.ProfileOverviewView
@@ -231,7 +232,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                     movementMethod = android.text.method.LinkMovementMethod.getInstance()
                     setHighlightColor(android.graphics.Color.TRANSPARENT)
                     setLinkTextColor(
-                        ColorResolver.getColor(context, R.color.black),
+                        ContextCompat.getColor(context, R.color.black),
                     )
                     expandTouchArea(100)
                 }
@@ -255,7 +256,7 @@ class ProfileOverviewFragment2 : BaseConvergentAuthenticatedFragment2(), Cancela
                 message.movementMethod = LinkMovementMethod.getInstance()
                 message.setHighlightColor(Color.BLACK)
                 message.setLinkTextColor(
-                    ColorResolver.getColor(requireContext(), R.color.black),
+                    ContextCompat.getColor(requireContext(), R.color.black),
                 )
             }
             binding.wifiDevicesCard.warning.root.show()

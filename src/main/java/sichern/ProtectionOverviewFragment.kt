@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -125,7 +126,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
             if (threatCount > 0) {
                 allClearIcon.visibility = View.GONE
                 summaryBackground.background =
-                    ColorResolver.getDrawable(requireContext(), R.color.protection_overview_threats_found)
+                    ContextCompat.getDrawable(requireContext(), R.color.protection_overview_threats_found)
                 summaryTitleText.text = localizationController.getText("threatsBlocked_summary_threatsBlocked")
                 // Only this branch assigns valueAnimator, so it stays uninitialized for a zero
                 // count.
@@ -133,7 +134,7 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
             } else {
                 allClearIcon.visibility = View.VISIBLE
                 summaryBackground.background =
-                    ColorResolver.getDrawable(requireContext(), R.color.protection_overview_all_clear)
+                    ContextCompat.getDrawable(requireContext(), R.color.protection_overview_all_clear)
                 summaryTitleText.text =
                     localizationController.getText("threatsBlocked_summary_zeroThreatsBlocked")
                 threatCountText.text = "0"

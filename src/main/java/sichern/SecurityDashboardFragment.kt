@@ -3,6 +3,7 @@ package sichern
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -363,7 +364,7 @@ class SecurityDashboardFragment : BaseConvergentAuthenticatedFragment<Convergent
                 threatsBlockedContainer.visibility = View.GONE
                 noThreatsContainer.visibility = View.VISIBLE
                 tvNoThreatsCount.text = getLastUpdate().toString()
-                threatsBlockedContainer.background = ColorResolver.getDrawable(requireContext(), R.color.gray_pressed)
+                threatsBlockedContainer.background = ContextCompat.getDrawable(requireContext(), R.color.gray_pressed)
                 threatsBlockedFooter.visibility = View.GONE
               } else {
                 threatsBlockedFooter.visibility = View.VISIBLE

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
+import androidx.core.content.ContextCompat;
 import com.altarel.kontxt.voice.sdk.model.CallerInfoProto;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.MemoryPolicy;
@@ -28,7 +29,6 @@ import com.squareup.picasso.Picasso;
 import java.util.HashMap;
 import java.util.Map;
 
-import sichern.ColorResolver;
 import sichern.CrashReporter;
 
 /**
@@ -219,7 +219,7 @@ public class CallerPopupManager implements View.OnTouchListener {
         }
 
         int icon = getCallerIconRes(callerInfo.getCallerType());
-        iconView.setImageDrawable(ColorResolver.getDrawable(popupLayout.getContext(), icon));
+        iconView.setImageDrawable(ContextCompat.getDrawable(popupLayout.getContext(), icon));
     }
 
     /**

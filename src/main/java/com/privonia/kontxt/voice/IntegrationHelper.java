@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.altarel.kontxt.voice.sdk.model.CallerInfoProto;
 
-import sichern.ColorResolver;
 
 /**
  * Singleton that restyles the popup for OPERATOR callers and picks matching info-button icons.
@@ -49,7 +49,7 @@ public class IntegrationHelper implements IntegrationHelperBase {
 			// The layout must contain these ids, and title, body and footer must be TextViews, or
 			// the casts fail.
 			rootContainer.findViewById(R.id.kontxt_popup_frame_layout)
-					.setBackground(ColorResolver.getDrawable(context, R.drawable.kontxt_ic_gradient_background));
+					.setBackground(ContextCompat.getDrawable(context, R.drawable.kontxt_ic_gradient_background));
 			((TextView) rootContainer.findViewById(R.id.kontxt_dialog_title)).setTextColor(Color.WHITE);
 			((TextView) rootContainer.findViewById(R.id.kontxt_dialog_body)).setTextColor(Color.WHITE);
 			((TextView) rootContainer.findViewById(R.id.footer)).setTextColor(Color.WHITE);
@@ -57,12 +57,12 @@ public class IntegrationHelper implements IntegrationHelperBase {
 					.setCompoundDrawablesWithIntrinsicBounds(R.drawable.kontxt_ic_indicator_screening_logo_white, 0, 0, 0);
 
 			rootContainer.findViewById(R.id.info_button)
-					.setBackground(ColorResolver.getDrawable(context, R.drawable.kontxt_ic_indicator_info_white));
+					.setBackground(ContextCompat.getDrawable(context, R.drawable.kontxt_ic_indicator_info_white));
 
 			// Marks the container so getInfoButtonId returns the white-theme icons.
 			rootContainer.setTag("theme_vodafone");
 			rootContainer.findViewById(R.id.kontxt_notification_divider)
-					.setBackgroundColor(ColorResolver.getColor(context, R.color.kontxt_divider_white));
+					.setBackgroundColor(ContextCompat.getColor(context, R.color.kontxt_divider_white));
 		}
 	}
 

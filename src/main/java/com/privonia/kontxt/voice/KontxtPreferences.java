@@ -13,6 +13,7 @@ import android.provider.CallLog;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,7 +22,6 @@ import java.io.ObjectOutputStream;
 import java.util.Map;
 import java.util.UUID;
 
-import sichern.ColorResolver;
 import sichern.CrashReporter;
 
 /**
@@ -155,7 +155,7 @@ public abstract class KontxtPreferences {
     }
 
     public static boolean hasPhoneStatePermission(Context context) {
-        return ColorResolver.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

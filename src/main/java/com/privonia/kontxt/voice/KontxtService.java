@@ -20,6 +20,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import com.altarel.kontxt.voice.sdk.model.CallerInfoProto;
 
 import java.util.HashMap;
@@ -28,7 +29,6 @@ import java.util.Map;
 import sichern.ApiClient;
 import sichern.ApiRequest;
 import sichern.AuthFailureResponse;
-import sichern.ColorResolver;
 import sichern.ErrorResponse;
 import androidx.core.app.NotificationCompat;
 import sichern.ProtoRequest;
@@ -67,7 +67,7 @@ public class KontxtService extends Service {
 		startServiceIntent.putExtra("PHONE_NUMBER", phoneNumber);
 		// Uses a foreground-service start, so the service must call startForeground soon after
 		// starting.
-		ColorResolver.startForegroundService(context, startServiceIntent);
+		ContextCompat.startForegroundService(context, startServiceIntent);
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class KontxtService extends Service {
 
 	public final void logIncomingCall(CallerInfoProto.CallerType callerType, String phoneNumber) {
 		// Without call-log permission the final outcome is not tracked.
-		if (ColorResolver.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
 			IncomingCallDetails callDetails = KontxtPreferences.findLastCallDetails(this, phoneNumber);
 			if (callDetails != null) {
 				AnalyticsTracker.getInstance(this).trackCallEvent(callerType, callDetails.getType());

@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
-import sichern.ColorResolver;
 
 /**
  * Click span that hands its fixed url to the listener on click, and draws the link underlined in
@@ -74,6 +74,6 @@ public class TextViewLinkHelper extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
         ds.setUnderlineText(true);
-        ds.setColor(ColorResolver.getColor(context, R.color.kontxt_text_white));
+        ds.setColor(ContextCompat.getColor(context, R.color.kontxt_text_white));
     }
 }

@@ -8,8 +8,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
-import sichern.ContextColors;
 
 /**
  * Span that underlines and colours one section of text and passes its stored link string to the
@@ -65,7 +65,7 @@ public class TextViewLinkHelper extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         ds.setUnderlineText(true);
         // Uses a fixed colour instead of the theme's link colour.
-        ds.setColor(ContextColors.getColor(context, R.color.cp_text_white));
+        ds.setColor(ContextCompat.getColor(context, R.color.cp_text_white));
     }
 
     public interface OnLinkClickListener {

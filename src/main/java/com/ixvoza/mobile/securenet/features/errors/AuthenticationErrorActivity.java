@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.ixvoza.lib.seclibng.analytics.aspects.ui.UIAspect;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -12,7 +13,6 @@ import com.wsandroid.suite.vodaemea.R;
 import sichern.ActivityAuthenticationErrorBinding;
 import sichern.AnalyticsUtils;
 import sichern.BaseActivity;
-import sichern.ColorResolver;
 import sichern.LoginFlowController;
 import sichern.Logger;
 import sichern.Pair2;
@@ -129,7 +129,7 @@ public class AuthenticationErrorActivity extends BaseActivity<AuthenticationErro
     binding.ctaText.setMovementMethod(LinkMovementMethod.getInstance());
     binding.ctaText.setHighlightColor(Color.TRANSPARENT);
     binding.ctaText.setLinkTextColor(
-        ColorResolver.getColor(
+        ContextCompat.getColor(
             this,
             R.color.black20
         )

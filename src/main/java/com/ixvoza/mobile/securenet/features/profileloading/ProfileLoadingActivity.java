@@ -10,12 +10,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
 import com.ixvoza.mobile.securenet.app.SecureNetApplication;
 import com.wsandroid.suite.vodaemea.R;
 
 import sichern.AdminEvent;
 import sichern.BaseActivity;
-import sichern.ColorResolver;
 import sichern.FamilyOnboardingPrefs;
 import kotlin.jvm.functions.Function1;
 import sichern.Logger;
@@ -464,7 +464,7 @@ public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity>
         getWindow().getDecorView().setSystemUiVisibility(0);
 
         int color = isTransparent ? R.color.transparent : R.color.convergent_dark_gray_header_color;
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, color));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, color));
 
         if(hasLightBg){
             getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -485,7 +485,7 @@ public class ProfileLoadingActivity extends BaseActivity<ProfileLoadingActivity>
         // The style call sets the dark header colour and the light-bar flag; the next line swaps
         // the colour to white but keeps the flag, so the icons stay dark on white.
         applyStatusBarStyle(false, true);
-        getWindow().setStatusBarColor(ColorResolver.getColor(this, R.color.white));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         boolean isSecure = presenter.isSecure();
         boolean isD2D = presenter.isLoading();

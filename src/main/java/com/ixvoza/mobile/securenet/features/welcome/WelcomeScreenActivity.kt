@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.configurations.ConvergentConfigurationsResponse
@@ -27,7 +28,6 @@ import sichern.BaseActivity
 import sichern.BaseFragment
 import sichern.ChooseLoginMethodDialog
 import sichern.ChooseLoginMethodFullScreenFragment
-import sichern.ColorResolver
 import sichern.ConfigApiClient
 import sichern.ConfigsEvent
 import sichern.ConvergentConfigurationsModel
@@ -465,7 +465,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
         val colorRes = if (backgroundTransparent) R.color.transparent else R.color.black
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        window.statusBarColor = ColorResolver.getColor(this, colorRes)
+        window.statusBarColor = ContextCompat.getColor(this, colorRes)
         if (lightStatusBar) {
             window.decorView.systemUiVisibility =
                 window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

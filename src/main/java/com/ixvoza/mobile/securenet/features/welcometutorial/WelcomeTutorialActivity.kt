@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.PagerAdapter
@@ -15,7 +16,6 @@ import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
 import sichern.ActivityHelper
 import sichern.AnalyticsUtils
-import sichern.ColorResolver
 import sichern.DaggerWelcomeTutorialComponent
 import sichern.Logger
 import sichern.LoginFlowController
@@ -594,7 +594,7 @@ open class WelcomeTutorialActivity : ActivityHelper(), WelcomeTutorialView,
             if (backgroundTransparent) R.color.transparent else R.color.convergent_dark_gray_header_color
         window.decorView.systemUiVisibility =
             (window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN))
-        window.statusBarColor = ColorResolver.getColor(this, statusBarIdRes)
+        window.statusBarColor = ContextCompat.getColor(this, statusBarIdRes)
 
         if (lightStatusBar) {
             window.decorView.systemUiVisibility =

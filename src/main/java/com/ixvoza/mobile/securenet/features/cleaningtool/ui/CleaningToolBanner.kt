@@ -9,10 +9,10 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.ixvoza.mobile.securenet.app.SecureNetApplication
 import com.wsandroid.suite.vodaemea.R
 import sichern.AnalyticsUtils
-import sichern.ColorResolver
 import sichern.LocalizationController
 import sichern.ProtectionState
 import sichern.ScreenNavigator
@@ -117,7 +117,7 @@ class CleaningToolBanner @JvmOverloads constructor(
   fun renderOperation(currentOperation: ProtectionState) {
     when (currentOperation) {
       is ProtectionState.ScanError -> {
-        rootView.setBackgroundColor(ColorResolver.getColor(rootView.context, R.color.vodafone_red))
+        rootView.setBackgroundColor(ContextCompat.getColor(rootView.context, R.color.vodafone_red))
         rootView.showView()
         imageView.setImageResource(R.drawable.ic_ico_warning_white)
         stageTextView.text = scanIncompleteText
@@ -128,7 +128,7 @@ class CleaningToolBanner @JvmOverloads constructor(
         reopenedEventName = "ct_reopened_scan_error"
       }
       is ProtectionState.ScanFinishedWithInfections, is ProtectionState.CleanFinished -> {
-        rootView.setBackgroundColor(ColorResolver.getColor(rootView.context, R.color.surface_orange))
+        rootView.setBackgroundColor(ContextCompat.getColor(rootView.context, R.color.surface_orange))
         rootView.showView()
         imageView.setImageResource(R.drawable.ic_ico_warning_white)
         stageTextView.text = scanCompleteText
@@ -138,7 +138,7 @@ class CleaningToolBanner @JvmOverloads constructor(
         reopenedEventName = "ct_reopened_infections_found"
       }
       is ProtectionState.ScanFinishedAsClean -> {
-        rootView.setBackgroundColor(ColorResolver.getColor(rootView.context, R.color.surface_green))
+        rootView.setBackgroundColor(ContextCompat.getColor(rootView.context, R.color.surface_green))
         rootView.showView()
         imageView.setImageResource(R.drawable.ic_search_white)
         stageTextView.text = scanCompleteText
@@ -148,7 +148,7 @@ class CleaningToolBanner @JvmOverloads constructor(
         reopenedEventName = "ct_reopened_scan_complete"
       }
       is ProtectionState.Scanning -> {
-        rootView.setBackgroundColor(ColorResolver.getColor(rootView.context, R.color.surface_green))
+        rootView.setBackgroundColor(ContextCompat.getColor(rootView.context, R.color.surface_green))
         // The first time a scan is shown, the banner appears after a 1000 ms delay. If it is
         // already visible, it is shown again at once.
         val alreadyVisible = rootView.visibility == VISIBLE

@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.features.convergent.childdashboard
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.GenericEntity
 import com.wsandroid.suite.vodaemea.R
 import javax.inject.Inject
@@ -12,7 +13,6 @@ import sichern.ChildDashboardComponent
 import sichern.ChildDashboardFragment
 import sichern.ChildDashboardPresenter
 import sichern.ChildSettingsFragment
-import sichern.ColorResolver
 import sichern.ConvergentToolbarView
 import sichern.DaggerChildDashboardComponent
 import sichern.FragmentUtils
@@ -158,7 +158,7 @@ open class ChildDashboardActivity : BaseConvergentAuthenticatedActivity(), Paren
         // Content is laid out behind the status bar, and the stable flag keeps insets fixed when
         // the bars change.
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-        window.statusBarColor = ColorResolver.getColor(this, colorId)
+        window.statusBarColor = ContextCompat.getColor(this, colorId)
         if (!darkStatusBar) {
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }

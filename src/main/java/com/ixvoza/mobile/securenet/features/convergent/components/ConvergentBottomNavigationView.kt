@@ -5,11 +5,11 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.wsandroid.suite.vodaemea.R
-import sichern.ColorResolver
 import sichern.CustomTypefaceSpan
 import androidx.core.content.res.ResourcesCompat
 import sichern.Logger
@@ -152,7 +152,7 @@ class ConvergentBottomNavigationView(context: Context, attrs: AttributeSet) :
         // getOrCreateBadge reuses an existing badge, so showing again after hideBadge does not add
         // a second one.
         val badge = getOrCreateBadge(menuItemId)
-        badge.setBackgroundColor(ColorResolver.getColor(context, R.color.dark_red))
+        badge.setBackgroundColor(ContextCompat.getColor(context, R.color.dark_red))
         badge.setVisible(true)
     }
 

@@ -7,8 +7,8 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
-import sichern.ColorResolver
 
 class RoundedLinearLayout : LinearLayout {
 
@@ -99,7 +99,7 @@ class RoundedLinearLayout : LinearLayout {
         )
         val color = typedArray.getColor(
             0,
-            ColorResolver.getColor(context, R.color.white)
+            ContextCompat.getColor(context, R.color.white)
         )
         paint.color = color
         // The radius is read as a plain float, not as a dimension, so it is used as pixels.

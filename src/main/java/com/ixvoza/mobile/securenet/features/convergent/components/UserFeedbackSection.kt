@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.google.android.material.card.MaterialCardView
 import com.wsandroid.suite.vodaemea.R
-import sichern.ColorResolver
 
 class UserFeedbackSection @JvmOverloads constructor(
     context: Context,
@@ -23,9 +23,9 @@ class UserFeedbackSection @JvmOverloads constructor(
             runCatching {
                 val textView = materialCardView.children.first() as TextView
                 val textColor = if (isChecked) {
-                    ColorResolver.getColor(context, R.color.white)
+                    ContextCompat.getColor(context, R.color.white)
                 } else {
-                    ColorResolver.getColor(context, R.color.black20)
+                    ContextCompat.getColor(context, R.color.black20)
                 }
                 textView.setTextColor(textColor)
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import sichern.StyleableCallProtect;
+import com.wsandroid.suite.vodaemea.R;
 import sichern.TypefaceLoader;
 
 public class FontButtonView extends AppCompatButton {
@@ -18,9 +18,9 @@ public class FontButtonView extends AppCompatButton {
     }
 
     public final String getFontName(Context context, AttributeSet attrs) {
-        // Index 0 is the first entry of StyleableCallProtect.FontTextView. If that attribute is
+        // Index 0 is the first entry of R.styleable.FontTextView. If that attribute is
         // not set in XML, null is passed on as the font name.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableCallProtect.FontTextView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FontTextView, 0, 0);
         return a.getString(0);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import sichern.StyleableCallProtect;
+import com.wsandroid.suite.vodaemea.R;
 import sichern.TypefaceLoader;
 
 /**
@@ -24,7 +24,7 @@ public class FontTextView extends AppCompatTextView {
     private String getFontName(Context context, AttributeSet attrs) {
         // Uses the same FontTextView styleable as FontButtonView. Index 0 is its first entry, and
         // it is null when the attribute is absent.
-        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableCallProtect.FontTextView, 0, 0);
+        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FontTextView, 0, 0);
         return a.getString(0);
     }
 

@@ -4,12 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 import sichern.CallProtectNotificationBinding
-import sichern.ColorResolver
 import sichern.IconTintResolver
 import sichern.LocalizationController
-import sichern.StyleableCallProtect
 
 /**
  * A [FrameLayout] that shows an icon, a title, a subtitle and a vendor text taken from its
@@ -42,7 +41,7 @@ internal class CallProtectNotificationCardView @JvmOverloads constructor(
 
         // Attribute indices: 0 icon, 1 subtitle, 2 title, 3 vendor.
         val typedArray = context.obtainStyledAttributes(
-                attrs, StyleableCallProtect.CallProtectNotificationCardView)
+                attrs, R.styleable.CallProtectNotificationCardView)
         // A missing icon attribute leaves -1, which is passed on unchanged to the image calls
         // below.
         iconResId = typedArray.getResourceId(0, -1)
@@ -60,7 +59,7 @@ internal class CallProtectNotificationCardView @JvmOverloads constructor(
             binding.subTitle.text = subTitle
             binding.vendor.text = vendor
         } else {
-            binding.image.setImageDrawable(ColorResolver.getDrawable(context, iconResId))
+            binding.image.setImageDrawable(ContextCompat.getDrawable(context, iconResId))
             binding.title.text = localizationController.getText(title)
             binding.subTitle.text = localizationController.getText(subTitle)
             binding.vendor.text = localizationController.getText(vendor)

@@ -7,9 +7,9 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 import sichern.AnalyticsUtils
-import sichern.ColorResolver
 
 /**
  * Collapsible help panel. Tapping the touch area shows or hides the description, turns the chevron
@@ -53,7 +53,7 @@ class ContextualHelpSection : FrameLayout {
         panelType: String,
     ) {
         iconImageView.setImageDrawable(
-            ColorResolver.getDrawable(context, imageId),
+            ContextCompat.getDrawable(context, imageId),
         )
 
         titleTextView.text = title

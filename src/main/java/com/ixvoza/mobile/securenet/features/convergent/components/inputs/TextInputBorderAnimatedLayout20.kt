@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.Group
+import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.wsandroid.suite.vodaemea.R
-import sichern.ColorResolver
 import sichern.LocalizationController
 import sichern.Logger
 import sichern.hide
@@ -52,7 +52,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
         intArrayOf(-android.R.attr.state_checked),
         intArrayOf(android.R.attr.state_pressed)
     )
-    private val color = ColorResolver.getColor(context, R.color.dsr_poor)
+    private val color = ContextCompat.getColor(context, R.color.dsr_poor)
     private val colors =
         intArrayOf(color, color, color, color)
     private val errorColor = ColorStateList(states, colors)
@@ -144,7 +144,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     fun enable() {
         textInputEditText.isEnabled = true
         textInputLayout.isEnabled = true
-        textInputEditText.setTextColor(ColorResolver.getColor(context, R.color.black20))
+        textInputEditText.setTextColor(ContextCompat.getColor(context, R.color.black20))
     }
 
     fun disable() {
@@ -192,7 +192,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
      * indicator left visible.
      */
     fun showSuccess() {
-        textInputEditText.setTextColor(ColorResolver.getColor(context, R.color.black20))
+        textInputEditText.setTextColor(ContextCompat.getColor(context, R.color.black20))
         icon.visibility = View.INVISIBLE
         hideAllIndicators()
         resetIndicators()
@@ -202,7 +202,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     }
 
     fun showLoading() {
-        textInputEditText.setTextColor(ColorResolver.getColor(context, R.color.button_disable_gray_text))
+        textInputEditText.setTextColor(ContextCompat.getColor(context, R.color.button_disable_gray_text))
         icon.visibility = View.INVISIBLE
         hideAllIndicators()
         resetIndicators()
@@ -218,7 +218,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     }
 
     fun stopLoading() {
-        textInputEditText.setTextColor(ColorResolver.getColor(context, R.color.black20))
+        textInputEditText.setTextColor(ContextCompat.getColor(context, R.color.black20))
         animationLoading.cancelAnimation()
         animationLoading.visibility = View.INVISIBLE
     }
@@ -237,8 +237,8 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     }
 
     fun showBinIcon() {
-        textInputEditText.setTextColor(ColorResolver.getColor(context, R.color.button_disable_gray_text))
-        icon.setImageDrawable(ColorResolver.getDrawable(icon.context, R.drawable.ic_bin_icon_red))
+        textInputEditText.setTextColor(ContextCompat.getColor(context, R.color.button_disable_gray_text))
+        icon.setImageDrawable(ContextCompat.getDrawable(icon.context, R.drawable.ic_bin_icon_red))
         icon.contentDescription = LocalizationController(icon.context).getString("delete_button_accessibilityDescription")
         animationCheck.visibility = View.INVISIBLE
         animationLoading.visibility = View.INVISIBLE
@@ -251,7 +251,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     fun showRetryIcon() {
         animationCheck.visibility = View.INVISIBLE
         animationLoading.visibility = View.INVISIBLE
-        icon.setImageDrawable(ColorResolver.getDrawable(icon.context, R.drawable.ic_idmonitoring_icon_retry))
+        icon.setImageDrawable(ContextCompat.getDrawable(icon.context, R.drawable.ic_idmonitoring_icon_retry))
         icon.contentDescription = LocalizationController(icon.context).getString("retry_button_accessibilityDescription")
         hideError()
         icon.visibility = View.VISIBLE
@@ -260,7 +260,7 @@ class TextInputBorderAnimatedLayout20 @JvmOverloads constructor(
     fun showClearIcon() {
         animationCheck.visibility = View.INVISIBLE
         animationLoading.visibility = View.INVISIBLE
-        icon.setImageDrawable(ColorResolver.getDrawable(icon.context, R.drawable.ic_close_black))
+        icon.setImageDrawable(ContextCompat.getDrawable(icon.context, R.drawable.ic_close_black))
         icon.contentDescription = LocalizationController(icon.context).getString("clear_button_accessibilityDescription")
         icon.visibility = View.VISIBLE
     }

@@ -14,9 +14,9 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 import sichern.SimpleAnimatorListener
-import sichern.ColorResolver
 import sichern.Pair2
 import sichern.TypefaceLoader
 
@@ -81,19 +81,19 @@ class InternetPauseDialer(context: Context, attrs: AttributeSet?) : View(context
             strokeWidth = borderWidth
         }
         backgroundPaint.apply {
-            color = ColorResolver.getColor(context, R.color.convergent_internet_pause_dialer_background)
+            color = ContextCompat.getColor(context, R.color.convergent_internet_pause_dialer_background)
             style = Paint.Style.STROKE
             strokeWidth = borderWidth
         }
         textPaint.apply {
-            color = ColorResolver.getColor(context, textColor)
+            color = ContextCompat.getColor(context, textColor)
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             typeface =
                 TypefaceLoader.load(context, context.getString(R.string.font_vodafone_regular))
         }
         timerPaint.apply {
-            color = ColorResolver.getColor(context, timerColor)
+            color = ContextCompat.getColor(context, timerColor)
             style = Paint.Style.FILL
             textAlign = Paint.Align.CENTER
             typeface =
@@ -302,7 +302,7 @@ class InternetPauseDialer(context: Context, attrs: AttributeSet?) : View(context
     }
 
     /**
-     * Both values are color resource ids, resolved by ColorResolver in initPaints.
+     * Both values are color resource ids, resolved by ContextCompat in initPaints.
      */
     fun setColors(textColor: Int, timerColor: Int) {
         this.textColor = textColor

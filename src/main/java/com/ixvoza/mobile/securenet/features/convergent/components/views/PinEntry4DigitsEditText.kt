@@ -10,9 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 
+import androidx.core.content.ContextCompat
 import com.wsandroid.suite.vodaemea.R
 
-import sichern.ColorResolver
 import sichern.TypefaceLoader
 
 /**
@@ -131,7 +131,7 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
         forthEditText.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
         hiddenEditText.typeface = TypefaceLoader.load(context, context.getString(R.string.font_vodafone_bold))
 
-        firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
+        firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
     }
 
     fun showKeyboard(editText: EditText?) {
@@ -158,7 +158,7 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (v) {
             firstEdittext -> if (hasFocus) {
-                firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
+                firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
                 setFocus(hiddenEditText)
                 showKeyboard(hiddenEditText)
             }
@@ -224,10 +224,10 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
             // s is the hidden field's text. The box after the last digit gets the focused
             // background.
             firstEdittext.setText("")
-            firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
-            secondEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            thirdEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            forthEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
+            secondEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            thirdEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            forthEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
 
         } else if (s.length == 1) {
             // For lengths 1 to 3, only the newest digit is written and later boxes are cleared,
@@ -236,30 +236,30 @@ class PinEntry4DigitsEditText(context: Context, attrs: AttributeSet) : LinearLay
             secondEditText.setText("")
             thirdEditText.setText("")
             forthEditText.setText("")
-            firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            secondEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
-            thirdEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            forthEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            secondEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
+            thirdEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            forthEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
         } else if (s.length == 2) {
             secondEditText.setText(s[1].toString())
             thirdEditText.setText("")
             forthEditText.setText("")
-            firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            secondEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            thirdEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
-            forthEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            secondEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            thirdEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
+            forthEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
         } else if (s.length == 3) {
             thirdEditText.setText(s[2].toString())
             forthEditText.setText("")
-            firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            secondEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            thirdEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            forthEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
+            firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            secondEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            thirdEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            forthEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.edit_text_pin_bg_focused)
         } else {
-            firstEdittext.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            secondEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            thirdEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
-            forthEditText.background = ColorResolver.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            firstEdittext.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            secondEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            thirdEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
+            forthEditText.background = ContextCompat.getDrawable(getContext(), R.drawable.setbedtime_hour_input_background)
             // A pasted PIN fills the boxes that are still empty
             if(s.length >= 4 && all.length < 4) {
                 listOf(firstEdittext,secondEditText,thirdEditText,forthEditText).forEachIndexed { index, editText ->

@@ -2,6 +2,7 @@ package com.ixvoza.mobile.securenet.features.convergent.eligibility.base
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentAuthenticatedActivity
 import com.wsandroid.suite.vodaemea.R
@@ -10,7 +11,6 @@ import sichern.ConvergentComponent
 import sichern.ConvergentModule
 import sichern.ActivityUtils
 import sichern.ConvergentToolbarView
-import sichern.ContextColors
 import sichern.DaggerConvergentComponent
 import sichern.DefaultActionListener
 import sichern.EligibilityPresenter
@@ -60,7 +60,7 @@ abstract class BaseEligibilityActivity : BaseConvergentAuthenticatedActivity(), 
         }
 
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        window.statusBarColor = ContextColors.getColor(this, statusBarColor)
+        window.statusBarColor = ContextCompat.getColor(this, statusBarColor)
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR switches the status bar icons to a dark colour.
         if (decorBlackFont) {

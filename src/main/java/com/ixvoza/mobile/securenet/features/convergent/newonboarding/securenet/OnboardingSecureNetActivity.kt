@@ -2,10 +2,10 @@ package com.ixvoza.mobile.securenet.features.convergent.newonboarding.securenet
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import com.ixvoza.mobile.securenet.features.convergent.base.BaseConvergentAuthenticatedActivity
 import com.ixvoza.mobile.securenet.features.shared.views.FontTextView
 import com.wsandroid.suite.vodaemea.R
-import sichern.ContextColors
 import sichern.Navigator
 import sichern.onClick
 
@@ -53,7 +53,7 @@ class OnboardingSecureNetActivity : BaseConvergentAuthenticatedActivity() {
         // transparent status bar and ask for dark status icons.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        window.statusBarColor = ContextColors.getColor(this, R.color.transparent)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.transparent)
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
 

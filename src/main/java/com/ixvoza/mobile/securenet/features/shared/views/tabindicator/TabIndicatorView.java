@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 import org.aspectj.lang.JoinPoint;
-import sichern.StyleableCallProtect;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -202,8 +201,8 @@ public class TabIndicatorView extends View implements ViewPager.OnPageChangeList
         selectedPaint.setColor(defaultSelectedColor);
         TypedArray typedArray = null;
         if (attrs != null) {
-            typedArray = getContext().obtainStyledAttributes(attrs, StyleableCallProtect.TabIndicatorView);
-            // Indices 0, 1 and 2 follow the entry order of StyleableCallProtect.TabIndicatorView.
+            typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabIndicatorView);
+            // Indices 0, 1 and 2 follow the entry order of R.styleable.TabIndicatorView.
             // getDimension returns pixels.
             selectedRadius = typedArray.getDimension(0, selectedRadius);
             unselectedRadius = typedArray.getDimension(2, unselectedRadius);
