@@ -6,9 +6,6 @@ package sichern
  */
 class AppError(val errorCode: Int, cause: Throwable?) : Exception("Error code $errorCode", cause)
 
-/** The same error under the name the presenters check for. */
-typealias ServiceErrorException = AppError
-
 /** The same error under the name the account refresh checks for. */
 typealias SecureServiceException = AppError
 
