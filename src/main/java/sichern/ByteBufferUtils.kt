@@ -32,11 +32,13 @@ value class ByteBufferUtils(val buffer: ByteBuffer) {
         } else {
             // Work on duplicates so the positions and limits of the original buffers stay unchanged
             val srcDupe = buffer.duplicate()
-            // The position is set before the limit, so the put copies exactly the bytes from
-            // offset up to offset + length.
-            srcDupe.position(offset)
+            // Each duplicate's limit is set before its position, so an offset past a buffer's
+            // current limit is accepted, and the put copies exactly the bytes from offset up to
+            // offset + length.
             srcDupe.limit(offset + length)
+            srcDupe.position(offset)
             val dstDupe = destination.buffer.duplicate()
+            dstDupe.limit(destinationOffset + length)
             dstDupe.position(destinationOffset)
             dstDupe.put(srcDupe)
         }

@@ -4,8 +4,8 @@ package sichern
 class PinnedCertificate(val name: String, val hosts: List<String>, val pins: Array<String>)
 
 /**
- * Which certificates the API clients pin. Pinning is allowed unless a spoofed SIM file turns it off
- * (SimSpoofConfig). The certificates are the environment's "CERTIFICATE_PINS" property:
+ * Which certificates the API clients pin. Pinning is allowed unless, in a debug build, a spoofed SIM
+ * file turns it off (SimSpoofConfig). The certificates are the environment's "CERTIFICATE_PINS" property:
  * entries "name@host,host@pin,pin" separated by ';'.
  */
 class CertificatePinningPolicy {

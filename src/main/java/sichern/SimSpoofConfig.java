@@ -60,7 +60,8 @@ public class SimSpoofConfig {
     @SuppressLint("LogConditional")
     public static boolean isCertPinningEnabled() {
         try {
-            JSONObject spoofSimJson = SimSpoofConfig.readSimSpoof();
+            // The file on shared storage is not trusted to turn pinning off in a release build.
+            JSONObject spoofSimJson = SimOperatorUtils.isDebugBuild() ? SimSpoofConfig.readSimSpoof() : null;
             return spoofSimJson == null || spoofSimJson.getBoolean("certPinning");
         } catch (JSONException pE) {
             String.format("JSONException: %s", Log.getStackTraceString(pE));

@@ -135,12 +135,9 @@ class UnsubscribeOfferGiveaway(
                 )
             }
 
-            // Every string and all unknown fields are cleared, so a redacted message holds no data
-            // and encodes to zero bytes.
+            // No field is marked redacted, so the strings are kept and only the unknown fields are
+            // dropped.
             override fun redact(`value`: UnsubscribeOfferGiveaway): UnsubscribeOfferGiveaway = value.copy(
-                    productType = null,
-                    validity = null,
-                    productSku = null,
                     unknownFields = ByteString.EMPTY
             )
         }

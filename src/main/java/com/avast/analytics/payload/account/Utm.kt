@@ -106,10 +106,9 @@ class Utm(
                 )
             }
 
-            // Clears the campaign and the unknown fields, leaving a message that encodes to zero
-            // bytes.
+            // campaign is not marked redacted, so it is kept and only the unknown fields are
+            // dropped.
             override fun redact(`value`: Utm): Utm = value.copy(
-                    campaign = null,
                     unknownFields = ByteString.EMPTY
             )
         }

@@ -560,28 +560,9 @@ class GlobalStat(
         )
       }
 
-      // Every field is cleared, unknown fields included, so the result carries no values at all
-      // and prints as "GlobalStat{}".
+      // No field is marked redacted, so every value is kept and only the unknown fields are
+      // dropped.
       override fun redact(value: GlobalStat): GlobalStat = value.copy(
-        product_language = null,
-        os_language = null,
-        os_type = null,
-        location = null,
-        guid = null,
-        standalone_version = null,
-        version = null,
-        partner_id = null,
-        priority = null,
-        avast_midex = null,
-        avast_guid = null,
-        avast_pguid = null,
-        silentmode_enabled = null,
-        avast_auid = null,
-        avast_uuid = null,
-        avast_product_type = null,
-        default_browser = null,
-        engine_version = null,
-        forced_location = null,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -264,15 +264,9 @@ class SetupCommon(
                 )
             }
 
-            // Redaction clears every field and drops unknown bytes, so the result always equals an
-            // empty SetupCommon().
+            // No field is marked redacted, so redaction keeps every field and drops only the
+            // unknown bytes.
             override fun redact(`value`: SetupCommon): SetupCommon = value.copy(
-                operation = null,
-                session_id = null,
-                stage = null,
-                title = null,
-                package_id = null,
-                ref = null,
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -87,12 +87,15 @@ internal class ComponentsProvider private constructor(
     private val aead: Aead = AndroidKeysetManager.Builder()
         .withSharedPref(application, "smapi_keyset", null)
         .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+        .withMasterKeyUri("android-keystore://smapi_master_key")
         .build()
         .keysetHandle
         .getPrimitive(Aead::class.java)
     /**
      * The keyset is stored under "smapi_keyset" in the default shared preferences. It is created
      * on first run and reloaded afterwards, so renaming it makes earlier ciphertext unreadable.
+     * A new keyset is stored encrypted with the Android Keystore master key; a keyset stored
+     * earlier in cleartext, or one made where the Keystore is unavailable, is still read as is.
      */
     private val securityUtil = SecurityUtil(aead = aead)
 

@@ -782,35 +782,9 @@ class AvastInstallerError(
                 )
             }
 
-            // Every field is cleared and unknownFields is reset to ByteString.EMPTY, so a redacted copy
-            // carries none of the original values, known or unknown. A field added later must be
-            // nulled here as well, or it will survive redaction.
+            // No field is marked redacted, so every value is kept and only unknownFields is reset to
+            // ByteString.EMPTY.
             override fun redact(`value`: AvastInstallerError): AvastInstallerError = value.copy(
-                bot = null,
-                count = null,
-                country_code = null,
-                errno = null,
-                error_data = null,
-                error_file = null,
-                error_line = null,
-                error_message = null,
-                errstr = null,
-                errfile = null,
-                errline = null,
-                event = null,
-                event_uuid = null,
-                extra = null,
-                flag = null,
-                host = null,
-                invalidProps = null,
-                missingProps = null,
-                server_timestamp = null,
-                tracking_burger_schema = null,
-                tracking_environment = null,
-                unexpectedProps = null,
-                user_id = null,
-                request_uuid = null,
-                installer_gitref = null,
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -567,34 +567,9 @@ class AvastUninstallerError(
         )
       }
 
-      // Every field is cleared and the unknown bytes are dropped, so a redacted message carries no
-      // data at all. toString on it prints "AvastUninstallerError{}".
+      // No field is marked redacted, so every value is kept and only the unknown bytes are
+      // dropped.
       override fun redact(`value`: AvastUninstallerError): AvastUninstallerError = value.copy(
-        bot = null,
-        count = null,
-        country_code = null,
-        errno = null,
-        error_data = null,
-        error_file = null,
-        error_line = null,
-        error_message = null,
-        errstr = null,
-        errfile = null,
-        errline = null,
-        event = null,
-        event_uuid = null,
-        extra = null,
-        flag = null,
-        host = null,
-        invalidProps = null,
-        missingProps = null,
-        server_timestamp = null,
-        tracking_burger_schema = null,
-        tracking_environment = null,
-        unexpectedProps = null,
-        user_id = null,
-        request_uuid = null,
-        installer_gitref = null,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -357,18 +357,9 @@ class MailShieldCounter(
                 )
             }
 
-            // The result carries none of this message's values, including unknown ones, so every
-            // counter and the path come back null.
+            // No field is marked redacted, so the counters and the path are kept and only the
+            // unknown fields are dropped.
             override fun redact(value: MailShieldCounter): MailShieldCounter = value.copy(
-                process_image_path = null,
-                ms_scan_count = null,
-                ms_unknown_scan_count = null,
-                ms_pop_scan_count = null,
-                ms_imap_scan_count = null,
-                ms_smtp_scan_count = null,
-                ms_nntpin_scan_count = null,
-                ms_nntpout_scan_count = null,
-                ms_detection_count = null,
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -313,18 +313,10 @@ public class MobileSubscriptionTransaction(
         )
       }
 
-      // Clears all eight fields and replaces unknownFields with ByteString.EMPTY, so nothing decoded from
-      // the wire is kept.
+      // No field is marked redacted, so all eight are kept and only unknownFields is replaced with
+      // ByteString.EMPTY.
       public override fun redact(`value`: MobileSubscriptionTransaction):
           MobileSubscriptionTransaction = value.copy(
-        sku = null,
-        subscription_group_id = null,
-        price = null,
-        currency = null,
-        prev_sku = null,
-        prev_subscription_group_id = null,
-        provider_transaction_id = null,
-        original_provider_transaction_id = null,
         unknownFields = ByteString.EMPTY
       )
     }

@@ -4,6 +4,8 @@ import com.ixvoza.lib.seclibng.aspects.BaseAspect
 import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.utils.getStringDate
 import java.net.URL
+import java.util.Collections
+import java.util.WeakHashMap
 import sichern.ApiRequest
 import sichern.AuthFailureError
 import org.aspectj.lang.JoinPoint
@@ -21,13 +23,16 @@ import sichern.TimeoutError
  */
 internal class VolleyAspect : BaseAspect() {
     /**
-     * network Response
+     * network Response of each request, stored under its request: the queue's dispatcher threads
+     * parse several requests at once. A request that is never logged (an image download) lets go
+     * of its entry when it is collected.
      */
-    private var networkResponse: NetworkResponse? = null
+    private val networkResponses: MutableMap<Any, NetworkResponse> = Collections.synchronizedMap(WeakHashMap())
     /**
-     * volley error
+     * volley error being delivered on this thread: Volley delivers an error and then finishes its
+     * request on the same thread, so the finish event reads it there.
      */
-    private var volleyError: RequestError? = null
+    private val volleyError = ThreadLocal<RequestError?>()
 
     /**
      * Defines the volleyRequestQueue pointcut
@@ -54,6 +59,8 @@ internal class VolleyAspect : BaseAspect() {
                         // logged.
                         if (!isDownloadingAnImage(request.tag, request.url)) {
                             logEvent(request)
+                        } else {
+                            volleyError.remove()
                         }
                     }
                 })
@@ -157,16 +164,18 @@ internal class VolleyAspect : BaseAspect() {
                 networkEventDescription.protocol = url.protocol
             }
 
-            // A captured response wins over a captured error. Whichever is used is cleared so it
-            // is not attached to the next request's event. Both fields hold only the last value
-            // the two handlers below stored.
+            // This request's error and response are both taken, so neither is attached to another
+            // request's event. An error delivered for the request wins over the response parsed
+            // for it (a response that failed to parse).
+            val volleyError = this.volleyError.get()
+            this.volleyError.remove()
+            val networkResponse = networkResponses.remove(request)?.takeIf { volleyError == null }
             if (networkResponse != null) {
                 networkEventDescription.tookMs = networkResponse!!.networkTimeMs
                 networkEventDescription.responseCode = networkResponse!!.statusCode
                 // Only 200-208 and 226 have a message; any other code, for example 404, gives
                 // null.
                 networkEventDescription.responseMessage = getStatusMessage(networkResponse!!.statusCode)
-                networkResponse = null
 
             } else if (volleyError != null) {
                 //method for caught Volley Error
@@ -178,8 +187,6 @@ internal class VolleyAspect : BaseAspect() {
                 }
                 // RequestError subtypes other than the five listed give a null error text.
                 networkEventDescription.error = getVolleyError(volleyError!!)
-                //reset the volley error
-                volleyError = null
             }
             // Any failure while building or sending the event is swallowed without logging.
             sendNetworkEvent(networkEventDescription)
@@ -197,14 +204,14 @@ internal class VolleyAspect : BaseAspect() {
         try {
             logVerbose(LOG_TAG, "parseNetworkResponse:")
             val ob = joinPoint.args
-            // Cleared first so a call without a NetworkResponse argument leaves no stale response.
-            // A valid one also clears volleyError, so this handler never leaves both fields set.
-            networkResponse = null;
+            // The target is the request being parsed. Its entry is cleared first so a call without
+            // a NetworkResponse argument leaves no stale response.
+            val request = joinPoint.target ?: return
+            networkResponses.remove(request)
             if (ob != null && ob.size > 0) {
                 val firstObj = ob[0]
                 if (firstObj is NetworkResponse) {
-                    volleyError = null;
-                    networkResponse = firstObj
+                    networkResponses[request] = firstObj
                 }
             }
         } catch (exception: Exception) {
@@ -220,14 +227,12 @@ internal class VolleyAspect : BaseAspect() {
         try {
             logException(LOG_TAG, "onErrorResponse:")
             val ob = joinPoint.args
-            // This mirrors the response handler: the error is cleared first, and a valid
-            // RequestError clears networkResponse.
-            volleyError = null;
+            // The error is cleared first, so an argument that is no RequestError leaves none.
+            volleyError.remove()
             if (ob != null && ob.size > 0) {
                 val firstObj = ob[0]
                 if (firstObj is RequestError) {
-                    networkResponse = null;
-                    volleyError = firstObj
+                    volleyError.set(firstObj)
                 }
             }
         } catch (exception: Exception) {

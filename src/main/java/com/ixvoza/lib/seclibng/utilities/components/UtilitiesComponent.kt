@@ -77,10 +77,12 @@ class UtilitiesComponent private constructor(
         }
 
         // Loads the keyset from "smapi_pref", or creates and stores a new AES256-GCM keyset when
-        // none exists there.
+        // none exists there, encrypted with the Android Keystore master key. A keyset stored in
+        // cleartext is still read as is.
         val keysetHandle = AndroidKeysetManager.Builder()
             .withSharedPref(application, "smapi_keyset", "smapi_pref")
             .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+            .withMasterKeyUri("android-keystore://smapi_master_key")
             .build()
             .keysetHandle
         val aead = keysetHandle.getPrimitive(Aead::class.java)

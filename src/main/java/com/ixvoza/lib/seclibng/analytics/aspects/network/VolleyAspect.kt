@@ -4,6 +4,8 @@ import com.ixvoza.lib.seclibng.analytics.aspects.BaseAspect
 import com.ixvoza.lib.seclibng.analytics.models.NetworkEventDescription
 import com.ixvoza.lib.seclibng.utilities.helpers.DateHelper
 import java.net.URL
+import java.util.Collections
+import java.util.WeakHashMap
 import sichern.AuthFailureError
 import org.aspectj.lang.JoinPoint
 import sichern.NetworkError
@@ -22,11 +24,13 @@ class VolleyAspect: BaseAspect() {
     }
 
     /**
-     * Shared across all requests on this aspect. The hooks below keep at most one of these two
-     * set, and logEvent clears whichever it uses.
+     * Each request's response is stored under its request, as the queue's dispatcher threads parse
+     * several requests at once; a request that is never logged (an image download) lets go of its
+     * entry when it is collected. The error is kept for the thread it is delivered on: Volley
+     * delivers an error and then finishes its request on the same thread. logEvent takes both.
      */
-    private var networkResponse: NetworkResponse? = null
-    private var volleyError: VolleyError? = null
+    private val networkResponses: MutableMap<Any, NetworkResponse> = Collections.synchronizedMap(WeakHashMap())
+    private val volleyError = ThreadLocal<VolleyError?>()
 
     /**
      * Codes 0 to 7 map to method names; any other code, negative included, gives "NA".
@@ -96,13 +100,15 @@ class VolleyAspect: BaseAspect() {
 
             if(url!=null) networkEventDescription.protocol = url.protocol
 
-            // A stored response wins over a stored error. If neither is set, the event goes out
-            // with request fields only.
+            // An error delivered for the request wins over the response parsed for it (a response
+            // that failed to parse). If neither is set, the event goes out with request fields only.
+            val volleyError = this.volleyError.get()
+            this.volleyError.remove()
+            val networkResponse = networkResponses.remove(request)?.takeIf { volleyError == null }
             networkResponse?.let {
                 networkEventDescription.tookMs = it.f
                 networkEventDescription.responseCode = it.statusCode
                 networkEventDescription.responseMessage = getStatusMessage(it.statusCode)
-                this.networkResponse = null
             } ?: volleyError?.let {
                 // An error without a response still records its error text.
                 it.networkResponse?.let { response ->
@@ -110,7 +116,6 @@ class VolleyAspect: BaseAspect() {
                     networkEventDescription.responseCode = response.statusCode
                 }
                 networkEventDescription.error = getVolleyError(it)
-                this.volleyError = null
 
             }
 
@@ -135,6 +140,8 @@ class VolleyAspect: BaseAspect() {
                         if (event == 5 && request != null) {
                             if (!isDownloadingAnImage(request.q(), request.url)) {
                                 logEvent(request)
+                            } else {
+                                volleyError.remove()
                             }
                         }
                     }
@@ -150,13 +157,11 @@ class VolleyAspect: BaseAspect() {
         try {
             logException(LOG_TAG, "onErrorResponse:")
             val args = joinPoint.args
-            // Any previous error is dropped even when the argument is not a VolleyError. A
-            // VolleyError also drops the stored response.
-            volleyError = null
+            // Any previous error is dropped even when the argument is not a VolleyError.
+            volleyError.remove()
             if (args != null && args.isNotEmpty()) {
                 (args[0] as? VolleyError)?.let {
-                    networkResponse = null
-                    volleyError = it
+                    volleyError.set(it)
                 }
             }
         } catch (e: Exception){
@@ -169,12 +174,13 @@ class VolleyAspect: BaseAspect() {
         try {
             logVerbose(LOG_TAG, "parseNetworkResponse:")
             val args = joinPoint.args
-            // Mirrors logOnErrorResponse. Failures in this hook are swallowed without logging.
-            networkResponse = null;
+            // The target is the request being parsed; its entry is cleared first. Failures in this
+            // hook are swallowed without logging.
+            val request = joinPoint.target ?: return
+            networkResponses.remove(request)
             if (args != null && args.isNotEmpty()) {
                 (args[0] as? NetworkResponse)?.let {
-                    volleyError = null
-                    networkResponse = it
+                    networkResponses[request] = it
                 }
             }
         } catch (e: Exception) {
