@@ -1,5 +1,6 @@
 package sichern
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,14 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
     lateinit var mainBinding: ConvergentMoreBinding
     lateinit var headerBinding: ConvergentMoreHeaderBinding
     override var screenInfo: Pair2<String, String>? = Pair2("settings", "ConvergentMoreFragment")
+
+    /**
+     * Kept in the arguments the factory method set, so each instance keeps its own mode, also when
+     * the system recreates it. Defaults to children mode.
+     */
+    private val childrenMode: Boolean
+        get() = arguments?.getBoolean("extra_children_mode", true) ?: true
+
     override fun getFragmentLayoutRes() = R.layout.layout_dashboard_more_fragment
     override fun getHeaderLayoutRes() = R.layout.layout_dashboard_header
     override fun getLoadingLayoutRes() = R.layout.layout_generic_loading_screen_dark
@@ -41,9 +50,8 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
                 host = this
             }
 
-            // `childrenMode` is read here, so a factory method must have set it before this
-            // fragment is created. The `as?` cast passes a null component to the builder when the
-            // activity is not the expected dashboard type.
+            // The `as?` cast passes a null component to the builder when the activity is not the
+            // expected dashboard type.
             if (childrenMode) {
                     val cmp =
                         DaggerConvergentMoreComponent.builder().dashboardComponent((this as? ConvergentDashboardActivity)?.component)
@@ -269,21 +277,16 @@ class ConvergentMoreFragment: ConvergentBaseDashboardFragment() ,EmptyMarker, Fe
     }
 
     companion object Factory{
-        /**
-         * Shared by every instance, not stored per fragment. The last factory call decides the
-         * mode of any instance created afterwards. Defaults to children mode.
-         */
-        private var childrenMode = true
         fun newChildrenInstance(): Fragment {
             val fragment = ConvergentMoreFragment()
-            childrenMode = true
+            fragment.arguments = Bundle().apply { putBoolean("extra_children_mode", true) }
             return fragment
         }
 
 
         fun newAccountInstance(): Fragment {
             val fragment = ConvergentMoreFragment()
-            childrenMode = false
+            fragment.arguments = Bundle().apply { putBoolean("extra_children_mode", false) }
             return fragment
         }
 

@@ -1,9 +1,11 @@
 package com.ixvoza.mobile.securenet.start
 
+import com.ixvoza.mobile.securenet.features.convergent.dashboard.ConvergentDashboardActivity
 import com.wsandroid.suite.vodaemea.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import sichern.ConvergentMoreFragment
 import sichern.StandInAccounts
 import sichern.StandInConvergent
 
@@ -28,5 +30,20 @@ class ProtectionTest : StandInTest() {
         assertTrue(Device.runUntil { protectionOn() == false })
         Login.tap(settings.findViewById(R.id.internetProtectionSwitch))
         assertTrue(Device.runUntil { protectionOn() == true })
+    }
+}
+
+/** The settings tab the family dashboard shows keeps the mode it was made in. */
+class SettingsTabModeTest : StandInTest() {
+    @Test
+    fun theSettingsTabKeepsTheModeItWasMadeIn() {
+        val home = Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME }
+        assertTrue(home is ConvergentDashboardActivity)
+        val settings = ConvergentMoreFragment.newChildrenInstance()
+        // An account-mode tab made before the children-mode one shows: the children-mode one still injects from
+        // the family dashboard and lists the children.
+        ConvergentMoreFragment.newAccountInstance()
+        (home as ConvergentDashboardActivity).goToFragment(settings, "ConvergentMoreFragment")
+        assertTrue(Device.shown().toString(), waitFor("settingsDashboard_manageChildren_title"))
     }
 }

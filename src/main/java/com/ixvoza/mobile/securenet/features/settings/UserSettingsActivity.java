@@ -552,8 +552,9 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
       @Override public void onActivated() {
         Logger2.tag("UserSettingsActivity")
             .e(Thread.currentThread(), "Service SECURE_FAMILY is subscribed");
-        // The callback may run off the main thread. setSpinnerVisible touches views.
-        setSpinnerVisible(false);
+        // The callback may run off the main thread, and setSpinnerVisible touches views, so it is
+        // posted to the UI thread.
+        runOnUiThread(() -> setSpinnerVisible(false));
       }
     });
   }

@@ -7,6 +7,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import sichern.AddRemoveLinesBottomSheet
 import sichern.ListItem
 import sichern.LocalizationController
@@ -20,9 +22,8 @@ import androidx.core.view.WindowCompat
 class ComposeHostActivity : FragmentActivity() {
     companion object Launcher {
         /**
-         * This is one shared slot. Every createIntent or start call replaces it, and an instance
-         * reads it when its onCreate runs. Reading it before any call throws
-         * UninitializedPropertyAccessException.
+         * This is one shared slot. Every createIntent or start call replaces it, and a newly
+         * launched instance reads it when its onCreate runs.
          */
         private lateinit var content: @Composable () -> Unit
 
@@ -46,8 +47,19 @@ class ComposeHostActivity : FragmentActivity() {
         }
     }
 
+    /** Keeps the composable an instance shows for the instance a configuration change recreates. */
+    class ContentHolder : ViewModel() {
+        var content: (@Composable () -> Unit)? = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A launch takes the shared slot's composable, and a recreated instance keeps its own even
+        // when a later launch replaced the slot. One restored after the process was killed has none
+        // (a lambda cannot be saved), so it closes.
+        val holder = ViewModelProvider(this)[ContentHolder::class.java]
+        if (savedInstanceState == null) holder.content = content
+        val composable = holder.content ?: return finish()
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // Combined with the previous line, content is drawn behind a transparent status bar, so
         // the composable has to handle the insets.
@@ -56,7 +68,7 @@ class ComposeHostActivity : FragmentActivity() {
             isAppearanceLightStatusBars = true
         }
         setContent {
-            content()
+            composable()
         }
     }
 
