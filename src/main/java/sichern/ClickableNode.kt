@@ -23,11 +23,11 @@ internal class ClickableNode(
         role: SemanticRole?,
         onClick: () -> Unit
     ) {
-        // Layout is invalidated only when the state actually changes. The click settings are
+        // Semantics are invalidated only when the state actually changes. The click settings are
         // forwarded on every update.
         if (this.state != state) {
             this.state = state
-            invalidateLayout(this)
+            invalidateSemantics(this)
         }
         super.updateClickable(interactionSource, indicationNodeFactory, enabled, null, role, onClick)
     }

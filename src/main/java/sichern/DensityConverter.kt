@@ -1,9 +1,9 @@
 package sichern
 
 /**
- * Converts sp and dp values to pixels using display density.
+ * Converts sp values to pixels for one font scale, and pixels back to sp.
  */
 interface DensityConverter {
     fun spToPx(sp: Float): Float
-    fun dpToPx(dp: Float): Float
+    fun pxToSp(px: Float): Float
 }

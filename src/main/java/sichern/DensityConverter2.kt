@@ -10,7 +10,7 @@ interface DensityConverter2 {
     if (DensityConverterRegistry.hasConverter(fontScale)) {
       return PixelRounding.roundToLong(
           DensityConverterRegistry.converterFor(fontScale)
-              ?.dpToPx(px)
+              ?.pxToSp(px)
               ?: (px / fontScale))
     }
 

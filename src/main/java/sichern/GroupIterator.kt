@@ -7,7 +7,7 @@ class GroupIterator(
     val path: GroupPath
 ) : Iterator<InsetsAware> {
     var index = 0
-    val tableSize = table.size
+    val version = table.version
     override fun next(): InsetsAware {
         val groups = group.groups
         // index is advanced before the key is built, so the key uses index - 1, the item's own
@@ -25,7 +25,7 @@ class GroupIterator(
             is Label -> {
                 // A Label yields an iterable starting at its location in the table, not a single
                 // node.
-                GroupIterable(table, item.location, tableSize)
+                GroupIterable(table, item.location, version)
             }
             else -> {
                 runtimeError("Unexpected group information structure")
