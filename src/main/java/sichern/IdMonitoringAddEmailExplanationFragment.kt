@@ -75,8 +75,7 @@ class IdMonitoringAddEmailExplanationFragment : BaseConvergentFragment() {
         val act: FragmentActivity = activity as FragmentActivity
         hostActivity = act
         val currentListener: IdMonitoringView? = this.listener
-        // The host is told the step shown, as the phone and bank-card explanations do (a pop of the
-        // back stack here ran inside the transaction showing this step and always threw).
+        // The host is told the step shown, as the phone and bank-card explanations do.
         if (currentListener != null) {
             currentListener.popFragmentByTag("AddEmailExplanationFragment")
         }

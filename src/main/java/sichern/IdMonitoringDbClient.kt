@@ -138,10 +138,10 @@ class IdMonitoringDbClient(
         }
     }
 
-    fun insertPhoneNumber(profileId: String, phoneNumberId: String, phoneNumber: String) {
+    fun insertPhoneNumber(profileId: String, phoneNumberId: String, phoneNumber: String, type: String?) {
         dbScope.launch {
             requireDatabase().idMonitoringDao.insertPhone(
-                ProfilePhone(phoneNumberId, phoneNumber, phoneNumber, profileId)
+                ProfilePhone(phoneNumberId, phoneNumber, type, profileId)
             )
         }
     }

@@ -29,8 +29,9 @@ class IdMonitoringPhoneNumberPresenter(private val userSettingsConvergentReposit
     }
 
     override fun getPhoneNumber(): String {
-        // Falls back from email to storedLocation, then to an empty string when both are null.
-        val phoneNumber= userSettingsConvergentRepository.email ?: userSettingsConvergentRepository.storedLocation ?: ""
+        // Falls back from the stored phone number to the line's msisdn, then to an empty string when
+        // both are null.
+        val phoneNumber= userSettingsConvergentRepository.phoneNumber ?: userSettingsConvergentRepository.msisdn ?: ""
         // Stores the number in the session, adding a leading "+" only when it is non-empty and
         // lacks one: "123" becomes "+123", and "" stays "".
         IdMonitoringRepository.otpPrefilledPhoneNumber = phoneNumber.let {

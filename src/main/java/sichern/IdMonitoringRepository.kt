@@ -108,11 +108,11 @@ object IdMonitoringRepository : RepositoryContract {
             getDao().insertEmail(profileId, emailId, email)
     }
 
-    fun insertPhoneNumber(profileId: String, phoneNumberId: String?, phoneNumber: String?) {
+    fun insertPhoneNumber(profileId: String, phoneNumberId: String?, phoneNumber: String?, type: String?) {
         if (phoneNumberId.isNullOrEmpty() || phoneNumber.isNullOrEmpty())
             Logger.getLogger("IdMonitoringRepository").warn("Not enough info to insert phoneNumber on database: phoneNumberId: [$phoneNumberId]; email: [$phoneNumber]")
         else
-            getDao().insertPhoneNumber(profileId, phoneNumberId, phoneNumber)
+            getDao().insertPhoneNumber(profileId, phoneNumberId, phoneNumber, type)
     }
 
     fun insertBankCard(profileId: String, bankCardId: String?, bankCard: String?) {

@@ -139,7 +139,7 @@ class IdMonitoringSetupPresenter(
 
         // The OTP phone and mail are only prefilled when the configuration lists member names.
         if (getMemberNames().isNotEmpty()) {
-            val prefillPhone = userSettingsRepository.email ?: ""
+            val prefillPhone = userSettingsRepository.phoneNumber ?: ""
             // A missing leading plus is added, so "49123" becomes "+49123". An empty value is
             // passed on unchanged.
             if (prefillPhone.isNotEmpty() && prefillPhone[0] != "+".first()) {

@@ -10,7 +10,7 @@ class InsertPhoneNumberCallback(
      * Records the number under profileId first, then forwards the same server object to callback.
      */
     override fun invoke(data: IdMonitoringPhoneNumber) {
-        IdMonitoringRepository.insertPhoneNumber(profileId, data.id, data.phoneNumber)
+        IdMonitoringRepository.insertPhoneNumber(profileId, data.id, data.phoneNumber, data.type)
         callback(data)
     }
 }

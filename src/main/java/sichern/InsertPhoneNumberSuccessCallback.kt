@@ -11,7 +11,7 @@ class InsertPhoneNumberSuccessCallback(
      * newPhoneNumber reaches callback.
      */
     override fun invoke(newPhoneNumber: IdMonitoringPhoneNumber) {
-        IdMonitoringRepository.insertPhoneNumber(profileId, newPhoneNumber.id, newPhoneNumber.phoneNumber)
+        IdMonitoringRepository.insertPhoneNumber(profileId, newPhoneNumber.id, newPhoneNumber.phoneNumber, newPhoneNumber.type)
         callback(newPhoneNumber)
     }
 }

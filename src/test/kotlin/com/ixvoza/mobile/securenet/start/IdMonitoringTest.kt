@@ -8,10 +8,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.ixvoza.mobile.securenet.features.database.room.AppDatabase
+import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.idmonitoring.IdMonitoringPhoneNumber
 import com.ixvoza.mobile.securenet.features.httpconnector.calls.entities.convergent.user.UserEntity
+import sichern.IdMonitoringPhoneNumberPresenter
+import sichern.InsertPhoneNumberCallback
 import sichern.JsonUtil
 import sichern.StandInAccounts
 import sichern.StandInIdMonitoring
+import sichern.UserSettings
 
 /**
  * The identity-monitoring setup the onboarding opens (2.0, monitoring on): a profile by name, an
@@ -71,5 +76,23 @@ class IdMonitoringTest : StandInTest(
         view is EditText -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
         else -> emptyList()
+    }
+}
+
+/** The phone-number dialog's own number is the user's phone number, not the stored e-mail; a number the back end saved is stored with its type. */
+class IdMonitoringPhoneNumberTest : StandInTest() {
+    @Test
+    fun phoneNumbersKeepTheirNumberAndType() {
+        UserSettings().apply {
+            email = "ben@example.com"
+            phoneNumber = "491702000002"
+        }
+        assertEquals("+491702000002", IdMonitoringPhoneNumberPresenter().getPhoneNumber())
+        // Opened first, so the insert below finds the database made and uses the same instance.
+        val db = AppDatabase.getInstance().openHelper.readableDatabase
+        InsertPhoneNumberCallback("profile-ben") {}.invoke(IdMonitoringPhoneNumber("phone-ben", "+491702000002", "MOBILE"))
+        assertTrue(Device.runUntil {
+            db.query("SELECT type FROM id_monitoring_phone_number WHERE id = ?", arrayOf<Any>("phone-ben")).use { it.moveToFirst() && it.getString(0) == "MOBILE" }
+        })
     }
 }
