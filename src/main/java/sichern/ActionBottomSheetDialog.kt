@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wsandroid.suite.vodaemea.R
@@ -24,16 +25,30 @@ import com.wsandroid.suite.vodaemea.R
  * @property primaryButtonClick Callback triggered when the primary button is clicked.
  * @property secondaryButtonCaption Optional text for a secondary action button.
  * @property secondaryButtonClick Callback triggered when the secondary button is clicked.
+ *
+ * The texts go in the arguments, so a dialog the system recreates shows them again. The callbacks
+ * cannot go there: in a recreated dialog the buttons only dismiss it.
  */
 open class ActionBottomSheetDialog(
-    private val headerTitle: String?,
-    private val title: String,
-    private val description: String,
-    private val primaryButtonCaption: String,
-    private val primaryButtonClick: (() -> Unit)?,
-    private val secondaryButtonCaption: String?,
-    private val secondaryButtonClick: (() -> Unit)?
+    headerTitle: String? = null,
+    title: String = "",
+    description: String = "",
+    primaryButtonCaption: String = "",
+    private val primaryButtonClick: (() -> Unit)? = null,
+    secondaryButtonCaption: String? = null,
+    private val secondaryButtonClick: (() -> Unit)? = null
 ) : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf(HEADER_TITLE to headerTitle, TITLE to title, DESCRIPTION to description,
+            PRIMARY_BUTTON_CAPTION to primaryButtonCaption, SECONDARY_BUTTON_CAPTION to secondaryButtonCaption)
+    }
+
+    private val headerTitle get() = requireArguments().getString(HEADER_TITLE)
+    private val title get() = requireArguments().getString(TITLE)
+    private val description get() = requireArguments().getString(DESCRIPTION)
+    private val primaryButtonCaption get() = requireArguments().getString(PRIMARY_BUTTON_CAPTION)
+    private val secondaryButtonCaption get() = requireArguments().getString(SECONDARY_BUTTON_CAPTION)
 
     /**
      * View binding instance for the bottom sheet layout.
@@ -157,6 +172,12 @@ open class ActionBottomSheetDialog(
     }
 
     companion object {
+        private const val HEADER_TITLE = "extra_action_bottom_sheet_header_title"
+        private const val TITLE = "extra_action_bottom_sheet_title"
+        private const val DESCRIPTION = "extra_action_bottom_sheet_description"
+        private const val PRIMARY_BUTTON_CAPTION = "extra_action_bottom_sheet_primary_button_caption"
+        private const val SECONDARY_BUTTON_CAPTION = "extra_action_bottom_sheet_secondary_button_caption"
+
         /** Callers reach the factory through this name as well. */
         @JvmField
         val factory = this

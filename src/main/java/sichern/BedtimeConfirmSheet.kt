@@ -2,9 +2,13 @@ package sichern
 
 import android.content.DialogInterface
 
+/**
+ * The callbacks cannot go in the arguments: a sheet the system recreates has none, so its buttons
+ * only close it.
+ */
 class BedtimeConfirmSheet(
-    private val disableInternetProtection: () -> Unit,
-    private val onCancel: () -> Unit
+    private val disableInternetProtection: () -> Unit = {},
+    private val onCancel: () -> Unit = {}
 ) : BaseBottomSheetFragment() {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wsandroid.suite.vodaemea.R
@@ -12,9 +13,10 @@ class CallProtectBottomSheet : BottomSheetDialogFragment() {
 
     private var binding: CallProtectBannerBinding? = null
     /**
-     * opco and onUserAccept are set only in newInstance.
+     * opco and onUserAccept are set only in newInstance. opco goes in the arguments, which a sheet
+     * the system recreates keeps; onUserAccept cannot.
      */
-    private var opco : String? = null
+    private val opco get() = arguments?.getString(OPCO)
     private var onUserAccept: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,6 +24,8 @@ class CallProtectBottomSheet : BottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.Bottom_Sheet_Dialog_Full_Light)
         // Back press and outside taps do not dismiss the sheet.
         isCancelable = false
+        // A sheet the system recreates has lost its callback, so it closes rather than hold the user.
+        if (onUserAccept == null) dismiss()
     }
 
     override fun onCreateView(
@@ -77,9 +81,11 @@ class CallProtectBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
+        private const val OPCO = "extra_call_protect_opco"
+
         fun newInstance(opco: String, onUserAccept: () -> Unit): CallProtectBottomSheet {
             val dialog = CallProtectBottomSheet()
-            dialog.opco = opco
+            dialog.arguments = bundleOf(OPCO to opco)
             dialog.onUserAccept = onUserAccept
             return dialog
         }

@@ -6,11 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.ixvoza.mobile.securenet.databinding.ChooseLoginMethodDialogFragmentBinding
 import com.wsandroid.suite.vodaemea.R
 
-class ChooseLoginMethodDialog(private val loginType: String) : BaseLoginMethodDialog() {
+class ChooseLoginMethodDialog : BaseLoginMethodDialog() {
+    private val loginType get() = requireArguments().getString(LOGIN_TYPE)
+
     private val binding: ChooseLoginMethodDialogFragmentBinding by viewBinding(
         ChooseLoginMethodDialogFragmentBinding::bind
     )
@@ -100,9 +103,15 @@ class ChooseLoginMethodDialog(private val loginType: String) : BaseLoginMethodDi
     }
 
     companion object {
+        private const val LOGIN_TYPE = "extra_choose_login_method_login_type"
+
         fun newInstance(hasSimCard: Boolean, loginType: String): Fragment {
-            // Only loginType goes through the constructor; the SIM flag is set afterwards.
-            return ChooseLoginMethodDialog(loginType).apply { setHasSimCard(hasSimCard) }
+            // loginType goes in the arguments, which a dialog the system recreates keeps; the SIM
+            // flag is set on this instance only.
+            return ChooseLoginMethodDialog().apply {
+                arguments = bundleOf(LOGIN_TYPE to loginType)
+                setHasSimCard(hasSimCard)
+            }
         }
     }
 }

@@ -1,12 +1,21 @@
 package sichern
 
 import android.view.View
+import androidx.core.os.bundleOf
 
 /**
  * Asks before a website is taken off its allow or block list. Confirming runs onDelete and keeps
- * the sheet open, its buttons off, until the tab dismisses it with the result.
+ * the sheet open, its buttons off, until the tab dismisses it with the result. The website goes in
+ * the arguments, so a sheet the system recreates shows it again. onDelete cannot go there: in a
+ * recreated sheet confirming only turns the buttons off.
  */
-class DeleteWebsiteDialogFragment(val website: String, val onDelete: () -> Unit) : BaseBottomSheetFragment() {
+class DeleteWebsiteDialogFragment(website: String = "", val onDelete: () -> Unit = {}) : BaseBottomSheetFragment() {
+
+    init {
+        arguments = bundleOf(WEBSITE to website)
+    }
+
+    val website get() = requireArguments().getString(WEBSITE)
 
     override fun setupListeners() {
         binding.primaryButton.setOnClickListener {
@@ -28,5 +37,7 @@ class DeleteWebsiteDialogFragment(val website: String, val onDelete: () -> Unit)
         binding.secondaryButton.text = localizationController.getText("manageWebsites_manageDelete_dialogCancelButton")
     }
 
-    companion object
+    companion object {
+        private const val WEBSITE = "extra_delete_website_website"
+    }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.ixvoza.mobile.securenet.databinding.FragmentFeedbackCelebrationBinding
 import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
@@ -20,17 +21,21 @@ class FeedbackCelebrationFragment : Fragment() {
 
         const val FEEDBACK_TYPE_DELETE_ACCOUNT = 2
 
+        private const val FEEDBACK_TYPE = "extra_feedback_type"
+
         fun newInstance(feedbackType: Int): FeedbackCelebrationFragment {
             return FeedbackCelebrationFragment().apply {
-                this.feedbackType = feedbackType
+                arguments = bundleOf(FEEDBACK_TYPE to feedbackType)
             }
         }
     }
 
     /**
-     * Kept only in this field. 0 or any unknown value selects the stay-subscribed screen.
+     * Kept in the arguments, which a fragment the system recreates keeps. 0 or any unknown value
+     * selects the stay-subscribed screen.
      */
-    private var feedbackType: Int = 0
+    private val feedbackType: Int
+        get() = arguments?.getInt(FEEDBACK_TYPE) ?: 0
 
     private val binding: FragmentFeedbackCelebrationBinding by viewBinding(FragmentFeedbackCelebrationBinding::bind)
 

@@ -15,10 +15,12 @@ import rx.schedulers.Schedulers
 
 /**
  * Warns the user that they'll need an account holder login in order to manage Id Monitoring.
+ * A dialog the system recreates reads its texts through a controller of its own; onCancel cannot
+ * be kept, so there the cancel button only dismisses it.
  */
 class IdMonitoringLoginDialog(
-    private val localizationController: LocalizationController,
-    val onCancel: () -> Unit,
+    private val localizationController: LocalizationController = LocalizationController(null),
+    val onCancel: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private var binding: IdMonitoringLoginBinding? = null

@@ -1,8 +1,17 @@
 package sichern
 
 import android.view.View
+import androidx.core.os.bundleOf
 
-class LimitReachedDialog(val isAllow: Boolean, val limitNumber: Int) : BaseBottomSheetFragment() {
+/** Its values go in the arguments, which a dialog the system recreates keeps. */
+class LimitReachedDialog(isAllow: Boolean = false, limitNumber: Int = 0) : BaseBottomSheetFragment() {
+
+    init {
+        arguments = bundleOf(IS_ALLOW to isAllow, LIMIT_NUMBER to limitNumber)
+    }
+
+    val isAllow get() = requireArguments().getBoolean(IS_ALLOW)
+    val limitNumber get() = requireArguments().getInt(LIMIT_NUMBER)
 
     override fun setupListeners() {
         binding.primaryButton.setOnClickListener {
@@ -31,6 +40,9 @@ class LimitReachedDialog(val isAllow: Boolean, val limitNumber: Int) : BaseBotto
         binding.secondaryButton.visibility = View.GONE
     }
 
-    companion object
+    companion object {
+        private const val IS_ALLOW = "extra_limit_reached_is_allow"
+        private const val LIMIT_NUMBER = "extra_limit_reached_limit_number"
+    }
 
 }

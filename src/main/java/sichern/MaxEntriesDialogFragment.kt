@@ -1,14 +1,22 @@
 package sichern
 
 import android.view.View
+import androidx.core.os.bundleOf
 
 /**
  * Tells the user that no more details of one type can be added to the ID-monitoring profile. The
  * data type code is the one of ManageDetailsOverviewFragment2.buildAccessibilityLabels: 0 email,
  * 1 phone number, 2 bank card, 3 bank account, 4 passport, 5 driver licence; without one (-1) the
- * profile holds every detail it can.
+ * profile holds every detail it can. The code goes in the arguments, which a dialog the system
+ * recreates keeps.
  */
-class MaxEntriesDialogFragment(private val dataType: Int = -1) : BaseBottomSheetFragment() {
+class MaxEntriesDialogFragment(dataType: Int = -1) : BaseBottomSheetFragment() {
+
+    init {
+        arguments = bundleOf(DATA_TYPE to dataType)
+    }
+
+    private val dataType get() = requireArguments().getInt(DATA_TYPE)
 
     override fun setupListeners() {
         binding.primaryButton.setOnClickListener {
@@ -32,6 +40,7 @@ class MaxEntriesDialogFragment(private val dataType: Int = -1) : BaseBottomSheet
     }
 
     companion object {
+        private const val DATA_TYPE = "extra_max_entries_data_type"
         private val DATA_TYPE_NAMES = listOf("email", "phoneNumber", "bankCard", "bankAccount", "passport", "driversLicense")
     }
 }

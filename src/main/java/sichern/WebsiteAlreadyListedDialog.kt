@@ -2,18 +2,28 @@ package sichern
 
 import android.content.DialogInterface
 import android.view.View
+import androidx.core.os.bundleOf
 
 /**
  * Shown when a website being added already stands on the other list. isAllow tells which list it
  * is being added to. Confirming runs onMove, which moves it over and keeps the sheet open until the
- * tab dismisses it with the result; onDismiss runs whenever the sheet closes.
+ * tab dismisses it with the result; onDismiss runs whenever the sheet closes. The website and isAllow
+ * go in the arguments, so a sheet the system recreates shows them again. The callbacks cannot go
+ * there: in a recreated sheet confirming only turns the buttons off, and closing runs nothing.
  */
 class WebsiteAlreadyListedDialog(
-    val website: String,
-    val isAllow: Boolean,
-    val onMove: () -> Unit,
-    val onDismiss: () -> Unit
+    website: String = "",
+    isAllow: Boolean = false,
+    val onMove: () -> Unit = {},
+    val onDismiss: () -> Unit = {}
 ) : BaseBottomSheetFragment() {
+
+    init {
+        arguments = bundleOf(WEBSITE to website, IS_ALLOW to isAllow)
+    }
+
+    val website get() = requireArguments().getString(WEBSITE)
+    val isAllow get() = requireArguments().getBoolean(IS_ALLOW)
 
     override fun setupListeners() {
         binding.primaryButton.setOnClickListener {
@@ -43,5 +53,8 @@ class WebsiteAlreadyListedDialog(
         onDismiss()
     }
 
-    companion object
+    companion object {
+        private const val WEBSITE = "extra_website_already_listed_website"
+        private const val IS_ALLOW = "extra_website_already_listed_is_allow"
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import com.wsandroid.suite.vodaemea.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -71,5 +72,20 @@ class BlockListRefusalTest : StandInTest(TWO_POINT_ZERO) {
         BackEndStandIn.refusals["v1/abl/"] = 500
         blockTab()
         assertTrue(Device.shown().toString(), waitFor("manageWebsites_manageGenericError_title"))
+    }
+}
+
+/**
+ * A dialog shown when its screen is recreated (a rotation, a restored process) is built again by the
+ * system through its class's no-argument constructor: the websites' sheets, and the other sheets and
+ * dialogs written the same way.
+ */
+class DialogRecreationTest : StandInTest() {
+    @Test
+    fun theSystemBuildsTheDialogsAgain() {
+        for (name in listOf("sichern.LimitReachedDialog", "sichern.ActionBottomSheetDialog", "sichern.ChooseLoginMethodDialog",
+                "sichern.MobileNumberInfoDialog", "sichern.WebsiteAlreadyListedDialog", "sichern.DeleteWebsiteDialogFragment",
+                "sichern.LoginAdminDialog", "sichern.BedtimeConfirmSheet", "sichern.IdMonitoringLoginDialog"))
+            assertNotNull(name, FragmentFactory().instantiate(javaClass.classLoader, name))
     }
 }

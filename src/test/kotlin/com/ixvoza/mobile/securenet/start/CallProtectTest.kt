@@ -3,6 +3,7 @@ package com.ixvoza.mobile.securenet.start
 import android.Manifest
 import android.app.role.RoleManager
 import com.wsandroid.suite.vodaemea.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import sichern.StandInLines
 
-/** Call protect turned on through its setup screen, opened from the reports tab's card, reaches the back end for the admin's line. */
+/**
+ * Call protect turned on through its setup screen, opened from the reports tab's card, reaches the back end for the admin's line;
+ * its congratulations sheet, recreated by a rotation without its accept callback, closes rather than hold the user.
+ */
 class CallProtectTest : StandInTest(""""sn_apps_call_protect_type": "sdk"""") {
 
     @Test
@@ -28,5 +32,8 @@ class CallProtectTest : StandInTest(""""sn_apps_call_protect_type": "sdk"""") {
         assertTrue(Device.runUntil {
             StandInLines.line("acc-ben", "491702000002")?.features.orEmpty().any { it.name == "CALL_PROTECT" && it.status == "ACTIVE" }
         })
+        assertTrue(Device.shown().toString(), waitFor("classic_callprotect_bannerButton"))
+        Device.recreate()
+        assertFalse(Device.shown().toString(), shows("classic_callprotect_bannerButton"))
     }
 }

@@ -11,6 +11,9 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,6 +87,20 @@ object Device {
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { current = it; opened(it) }
+
+    /**
+     * Recreates [current] as the system does on a rotation: its state saved, the screen destroyed, and
+     * a new one restored from that state, which becomes [current].
+     */
+    fun recreate(): Activity {
+        var recreated: Activity? = null
+        val callback = ActivityLifecycleCallback { activity, stage -> if (stage == Stage.RESUMED) recreated = activity }
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(callback)
+        current.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(callback)
+        return recreated!!.also { current = it; opened(it) }
+    }
 
     fun nextStarted(): Intent? = shadowOf(app).peekNextStartedActivity()
 

@@ -9,7 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import sichern.StandInSubscription
 
-/** The account holder unsubscribes from the About screen with a survey answer: the back end gets it, and the feedback screen ends the flow. */
+/**
+ * The account holder unsubscribes from the About screen with a survey answer: the back end gets it, and the feedback screen ends the flow;
+ * recreated by a rotation, it still shows the cancellation.
+ */
 class UnsubscribeTest : StandInTest(""""sn_apps_unsubscribe_from_my_account_enabled": true""") {
     @Test
     fun unsubscribingSendsTheSurveyAnswerAndEndsOnTheFeedbackScreen() {
@@ -24,5 +27,7 @@ class UnsubscribeTest : StandInTest(""""sn_apps_unsubscribe_from_my_account_enab
         Device.tap("unsubscribeSurvey_action_button")
         assertTrue(Device.shown().toString(), waitFor("unsubscribeSurvey_accountCancelled_title"))
         assertEquals("NOT_USED", StandInSubscription.sentSurvey("acc-dora")?.reasonType)
+        Device.recreate()
+        assertTrue(Device.shown().toString(), shows("unsubscribeSurvey_accountCancelled_title"))
     }
 }
