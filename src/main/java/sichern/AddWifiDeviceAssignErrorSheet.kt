@@ -4,15 +4,29 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wsandroid.suite.vodaemea.R
 
 /**
  * Explains why a device cannot be assigned to a profile. All texts come from the localization
- * controller.
+ * controller. The device and the profiles go in the arguments, which a sheet the system recreates
+ * keeps.
  */
-class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, private val deviceTitle: String, private val deviceSubtitle: String, private val profileAssignedTo: String, private val profileToAssign: String) : BottomSheetDialogFragment() {
+class AddWifiDeviceAssignErrorSheet(deviceImageResource: Int = 0, deviceTitle: String = "", deviceSubtitle: String = "", profileAssignedTo: String = "", profileToAssign: String = "") : BottomSheetDialogFragment() {
+
+    init {
+        arguments = bundleOf(DEVICE_IMAGE_RESOURCE to deviceImageResource, DEVICE_TITLE to deviceTitle, DEVICE_SUBTITLE to deviceSubtitle,
+            PROFILE_ASSIGNED_TO to profileAssignedTo, PROFILE_TO_ASSIGN to profileToAssign)
+    }
+
+    private val deviceImageResource get() = requireArguments().getInt(DEVICE_IMAGE_RESOURCE)
+    private val deviceTitle get() = requireArguments().getString(DEVICE_TITLE)
+    private val deviceSubtitle get() = requireArguments().getString(DEVICE_SUBTITLE)
+    private val profileAssignedTo get() = requireArguments().getString(PROFILE_ASSIGNED_TO)
+    private val profileToAssign get() = requireArguments().getString(PROFILE_TO_ASSIGN)
+
     private var binding: DeviceConflictBinding? = null
     val bound: DeviceConflictBinding
         get() { return binding!! }
@@ -79,5 +93,11 @@ class AddWifiDeviceAssignErrorSheet(private val deviceImageResource: Int, privat
         itemDeviceAddedDelete.setVisibility(View.GONE)
     }
     
-    companion object
+    companion object {
+        private const val DEVICE_IMAGE_RESOURCE = "extra_assign_error_device_image_resource"
+        private const val DEVICE_TITLE = "extra_assign_error_device_title"
+        private const val DEVICE_SUBTITLE = "extra_assign_error_device_subtitle"
+        private const val PROFILE_ASSIGNED_TO = "extra_assign_error_profile_assigned_to"
+        private const val PROFILE_TO_ASSIGN = "extra_assign_error_profile_to_assign"
+    }
 }

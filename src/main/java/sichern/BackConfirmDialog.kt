@@ -5,8 +5,11 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 
-/** Asks before a web page is left; [onConfirm] runs when the user leaves. */
-class BackConfirmDialog(private val onConfirm: () -> Unit) : DialogFragment() {
+/**
+ * Asks before a web page is left; [onConfirm] runs when the user leaves. The callback cannot go in
+ * the arguments: a dialog the system recreates has none, so its buttons only close it.
+ */
+class BackConfirmDialog(private val onConfirm: () -> Unit = {}) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val strings = IconTintResolver.getLocalizationControllerFor(requireContext())
         return AlertDialog.Builder(requireContext())

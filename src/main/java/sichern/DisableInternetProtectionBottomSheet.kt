@@ -2,9 +2,13 @@ package sichern
 
 import android.content.DialogInterface
 
+/**
+ * The callbacks cannot go in the arguments: a sheet the system recreates has none, so there
+ * confirming only shows the loading layout, and closing runs nothing.
+ */
 class DisableInternetProtectionBottomSheet(
-  private val disableInternetProtection: () -> Unit,
-  private val onCancel: () -> Unit
+  private val disableInternetProtection: () -> Unit = {},
+  private val onCancel: () -> Unit = {}
 ) : BaseBottomSheetFragment() {
 
   // Cleared once the user confirms, so dismissing does not report a cancel.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -12,17 +13,22 @@ import com.wsandroid.suite.vodaemea.R
 class IdMonitoringGeneralErrorBottomSheet : BottomSheetDialogFragment() {
 
     /**
-     * These must be set through newInstance before populateViews runs; reading an unset lateinit
-     * throws.
+     * Set through newInstance. The texts go in the arguments, so a sheet the system recreates shows
+     * them again. buttonAction cannot go there: in a recreated sheet the button only dismisses it.
      */
-    private lateinit var topTitle: String
-    private lateinit var title: String
-    private lateinit var description: String
-    private lateinit var buttonCaption: String
-    private lateinit var buttonAction: () -> Unit
+    private val topTitle get() = arguments?.getString(TOP_TITLE)
+    private val title get() = arguments?.getString(TITLE)
+    private val description get() = arguments?.getString(DESCRIPTION)
+    private val buttonCaption get() = arguments?.getString(BUTTON_CAPTION)
+    private var buttonAction: () -> Unit = {}
     private val binding by viewBinding(LayoutIdMonitoringGeneralErrorBottomSheetBinding::bind)
 
     companion object {
+        private const val TOP_TITLE = "extra_id_monitoring_general_error_top_title"
+        private const val TITLE = "extra_id_monitoring_general_error_title"
+        private const val DESCRIPTION = "extra_id_monitoring_general_error_description"
+        private const val BUTTON_CAPTION = "extra_id_monitoring_general_error_button_caption"
+
         fun newInstance(
             topTitle: String,
             title: String,
@@ -30,10 +36,8 @@ class IdMonitoringGeneralErrorBottomSheet : BottomSheetDialogFragment() {
             buttonCaption: String, buttonAction: () -> Unit
         ): IdMonitoringGeneralErrorBottomSheet {
             return IdMonitoringGeneralErrorBottomSheet().apply {
-                this.topTitle = topTitle
-                this.title = title
-                this.description = description
-                this.buttonCaption = buttonCaption
+                arguments = bundleOf(TOP_TITLE to topTitle, TITLE to title, DESCRIPTION to description,
+                    BUTTON_CAPTION to buttonCaption)
                 this.buttonAction = buttonAction
             }
         }

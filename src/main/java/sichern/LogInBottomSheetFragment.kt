@@ -12,21 +12,26 @@ import com.wsandroid.suite.vodaemea.R
 class LogInBottomSheetFragment: BottomSheetDialogFragment() {
 
     /**
-     * Set only through newInstance; a fragment built any other way throws on its first read in
-     * bindContent.
+     * Set through newInstance. The texts go in the arguments, so a sheet the system recreates shows
+     * them again. The callbacks cannot go there: in a recreated sheet the buttons only dismiss it.
      */
-    private lateinit var title: String
-    private lateinit var description: String
-    private lateinit var buttonContinueCaption: String
-    private lateinit var buttonCancelCaption: String
-    private lateinit var buttonAction: () -> Unit
-    private lateinit var buttonClose: () -> Unit
+    private val title get() = arguments?.getString(TITLE)
+    private val description get() = arguments?.getString(DESCRIPTION)
+    private val buttonContinueCaption get() = arguments?.getString(BUTTON_CONTINUE_CAPTION)
+    private val buttonCancelCaption get() = arguments?.getString(BUTTON_CANCEL_CAPTION)
+    private var buttonAction: () -> Unit = {}
+    private var buttonClose: () -> Unit = {}
 
     private var _binding: GeneralLogInBinding? = null
     private val binding: GeneralLogInBinding
         get() = _binding!!
 
     companion object {
+        private const val TITLE = "extra_log_in_bottom_sheet_title"
+        private const val DESCRIPTION = "extra_log_in_bottom_sheet_description"
+        private const val BUTTON_CONTINUE_CAPTION = "extra_log_in_bottom_sheet_button_continue_caption"
+        private const val BUTTON_CANCEL_CAPTION = "extra_log_in_bottom_sheet_button_cancel_caption"
+
         fun newInstance(title: String,
                         description: String,
                         buttonContinueCaption: String,
@@ -34,6 +39,7 @@ class LogInBottomSheetFragment: BottomSheetDialogFragment() {
                         buttonAction: () -> Unit,
                         buttonClose: () -> Unit): LogInBottomSheetFragment {
             return LogInBottomSheetFragment().apply {
+                arguments = Bundle()
                 setTitle(title)
                 setDescription(description)
                 setButtonContinueCaption(buttonContinueCaption)
@@ -49,7 +55,7 @@ class LogInBottomSheetFragment: BottomSheetDialogFragment() {
     }
 
     private fun setButtonCancelCaption(buttonCancelCaption: String) {
-        this.buttonCancelCaption = buttonCancelCaption
+        requireArguments().putString(BUTTON_CANCEL_CAPTION, buttonCancelCaption)
     }
 
     private fun setButtonClose(buttonClose: () -> Unit) {
@@ -57,15 +63,15 @@ class LogInBottomSheetFragment: BottomSheetDialogFragment() {
     }
 
     private fun setButtonContinueCaption(buttonContinueCaption: String) {
-        this.buttonContinueCaption = buttonContinueCaption
+        requireArguments().putString(BUTTON_CONTINUE_CAPTION, buttonContinueCaption)
     }
 
     private fun setDescription(description: String) {
-        this.description = description
+        requireArguments().putString(DESCRIPTION, description)
     }
 
     private fun setTitle(title: String) {
-        this.title = title
+        requireArguments().putString(TITLE, title)
     }
 
     private fun bindContent() {

@@ -3,8 +3,9 @@ package sichern
 import android.os.Bundle
 import android.view.View
 
+/** A dialog the system recreates reads its texts through a controller of its own. */
 class LoginWithEmailDialog(
-    private val localizationController: LocalizationController
+    private val localizationController: LocalizationController = LocalizationController(null)
 ) : BindingDialog<LoginWithEmailDialogBinding>() {
 
     // Click handler for Silver Login

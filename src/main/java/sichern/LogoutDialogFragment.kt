@@ -7,8 +7,10 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * Asks a classic user to confirm the logout; the confirm button runs [onLogout], cancel only closes.
+ * The callback cannot go in the arguments: a dialog the system recreates has none, so its buttons
+ * only close it.
  */
-class LogoutDialogFragment(private val onLogout: () -> Unit) : DialogFragment() {
+class LogoutDialogFragment(private val onLogout: () -> Unit = {}) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val strings = LocalizationController(requireContext())
         return AlertDialog.Builder(requireContext())

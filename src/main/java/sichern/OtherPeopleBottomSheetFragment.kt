@@ -1,17 +1,25 @@
 package sichern
 
 import android.view.View
+import androidx.core.os.bundleOf
 
 /**
- * Bottom sheet shown for the 'other people' section of the notification selector.
+ * Bottom sheet shown for the 'other people' section of the notification selector. The title goes
+ * in the arguments, so a sheet the system recreates shows it again.
  */
-class OtherPeopleBottomSheetFragment(private val title: String) : BaseBottomSheetFragment() {
+class OtherPeopleBottomSheetFragment(title: String = "") : BaseBottomSheetFragment() {
+
+   init {
+      arguments = bundleOf(TITLE to title)
+   }
+
+   private val title get() = requireArguments().getString(TITLE)
 
    /**
     * Update the views and show the view.
     */
    override fun bindViews() {
-      // The title comes from the constructor. Both buttons and the loading label are hidden, which
+      // The title comes from the arguments. Both buttons and the loading label are hidden, which
       // leaves the close button as the only action.
       binding.apply {
          headerTitle.text = this@OtherPeopleBottomSheetFragment.title
@@ -38,6 +46,6 @@ class OtherPeopleBottomSheetFragment(private val title: String) : BaseBottomShee
    }
 
    companion object {
-
+      private const val TITLE = "extra_other_people_bottom_sheet_title"
    }
 }

@@ -2,9 +2,10 @@ package sichern
 
 /**
  * Confirmation sheet for unsubscribing. Confirming runs the supplied callback, and the secondary
- * button only closes the sheet.
+ * button only closes the sheet. The callback cannot go in the arguments: a sheet the system
+ * recreates has none, so its buttons only close it.
  */
-class PerformUnsubscribeSheet(private val performUnsubscribe: () -> Unit): BaseBottomSheetFragment() {
+class PerformUnsubscribeSheet(private val performUnsubscribe: () -> Unit = {}): BaseBottomSheetFragment() {
 
 
     override fun bindTexts() {

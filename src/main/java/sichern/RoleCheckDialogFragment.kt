@@ -3,12 +3,13 @@ package sichern
 /**
  * Asks a user who is not the account holder how to change a notification setting: log in as the
  * account holder (primary button), or continue by adding a date of birth to get an own adult
- * profile (secondary button). The header close button runs [onClose].
+ * profile (secondary button). The header close button runs [onClose]. The callbacks cannot go in
+ * the arguments: a sheet the system recreates has none, so its buttons only close it.
  */
 class RoleCheckDialogFragment(
-    private val onLoginAsAccountHolder: () -> Unit,
-    private val onAddDateOfBirth: () -> Unit,
-    private val onClose: () -> Unit,
+    private val onLoginAsAccountHolder: () -> Unit = {},
+    private val onAddDateOfBirth: () -> Unit = {},
+    private val onClose: () -> Unit = {},
 ) : BaseBottomSheetFragment() {
 
     override fun setHeaderTexts() {

@@ -2,10 +2,11 @@ package sichern
 
 /**
  * Sheet telling the user unsubscribing isn't possible in the app. The primary button hands off
- * through openUnsubscribeUrl; the secondary button only closes the sheet.
+ * through openUnsubscribeUrl; the secondary button only closes the sheet. The callback cannot go in
+ * the arguments: a sheet the system recreates has none, so its primary button only closes it.
  */
 class UnsubscribeNotAllowedSheet(
-    private val openUnsubscribeUrl: () -> Unit
+    private val openUnsubscribeUrl: () -> Unit = {}
 ) : BaseBottomSheetFragment() {
 
     override fun bindTexts() {

@@ -85,7 +85,10 @@ class DialogRecreationTest : StandInTest() {
     fun theSystemBuildsTheDialogsAgain() {
         for (name in listOf("sichern.LimitReachedDialog", "sichern.ActionBottomSheetDialog", "sichern.ChooseLoginMethodDialog",
                 "sichern.MobileNumberInfoDialog", "sichern.WebsiteAlreadyListedDialog", "sichern.DeleteWebsiteDialogFragment",
-                "sichern.LoginAdminDialog", "sichern.BedtimeConfirmSheet", "sichern.IdMonitoringLoginDialog"))
+                "sichern.LoginAdminDialog", "sichern.BedtimeConfirmSheet", "sichern.IdMonitoringLoginDialog",
+                "sichern.OtherPeopleBottomSheetFragment", "sichern.UnsubscribeNotAllowedSheet", "sichern.AddWifiDeviceAssignErrorSheet",
+                "sichern.RoleCheckDialogFragment", "sichern.PerformUnsubscribeSheet", "sichern.DisableInternetProtectionBottomSheet",
+                "sichern.LogoutDialogFragment", "sichern.BackConfirmDialog", "sichern.LoginWithEmailDialog"))
             assertNotNull(name, FragmentFactory().instantiate(javaClass.classLoader, name))
     }
 }
