@@ -39,11 +39,10 @@ abstract class AllowBlockWebsitesTabFragment : Fragment() {
     ): View = inflater.inflate(R.layout.fragment_manage_websites_tab_allow_block, container, false)
 
     /**
-     * Unsubscribes before clearing, so pending subscriptions stop delivering into a binding whose
-     * view is gone.
+     * Clears the pending subscriptions, so they stop delivering into a binding whose view is gone,
+     * while the bag stays usable for the next view.
      */
     override fun onDestroyView() {
-        disposables.unsubscribe()
         disposables.clear()
         super.onDestroyView()
     }

@@ -251,7 +251,6 @@ class BreachDetailsFragment : Fragment() {
         // Subscriptions end before the binding is cleared, so late callbacks do not reach
         // requireBinding, which throws once binding is null.
         subscriptions.run {
-            unsubscribe()
             clear()
         }
         super.onDestroyView()

@@ -56,7 +56,6 @@ class ChildSetupSelectLineFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        subscriptions.unsubscribe()
         subscriptions.clear()
     }
 

@@ -130,7 +130,6 @@ class CoachFavoriteArticlesFragment : BaseConvergentFragment() {
     override fun onDestroyView() {
         // Stops the loads registered in subscriptions so their callbacks do not touch the binding
         // after the view is gone.
-        subscriptions.unsubscribe()
         subscriptions.clear()
         super.onDestroyView()
     }

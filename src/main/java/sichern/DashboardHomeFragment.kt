@@ -935,9 +935,8 @@ abstract class DashboardHomeFragment : Fragment() {
             Logger.getLogger("DashboardHomeFragment").warn("Error cancelling scopes: %s", e.message)
         }
 
-        // The container is unsubscribed before it is cleared, so no subscription outlives the
-        // view.
-        disposables.unsubscribe()
+        // Clearing stops every pending subscription, so none outlives the view, and keeps the
+        // container usable when the view is created again.
         disposables.clear()
 
         // After this point every require*Binding() call throws until a subclass assigns the

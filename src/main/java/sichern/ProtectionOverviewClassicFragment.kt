@@ -90,7 +90,6 @@ class ProtectionOverviewClassicFragment : BaseConvergentFragment() {
         // The animation is stopped before the view goes away because its update listener writes to
         // the binding. Pending loads were registered with subscriptions.
         cancelCounterAnimation()
-        subscriptions.unsubscribe()
         subscriptions.clear()
         super.onDestroyView()
     }

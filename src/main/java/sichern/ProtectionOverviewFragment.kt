@@ -216,8 +216,8 @@ class ProtectionOverviewFragment : BaseConvergentFragment(), ThreatBlockedAdapte
                 valueAnimator.cancel()
             }
         }
-        // Subscriptions are disposed first, then the bag is emptied.
-        disposables.unsubscribe()
+        // clear() stops the pending subscriptions but keeps the bag usable when the view is
+        // created again.
         disposables.clear()
         super.onDestroyView()
     }

@@ -292,13 +292,13 @@ class UnsubscribeFragment : Fragment() {
     /**
      * The Android lifecycle method called when this fragment's view is removed.
      *
-     * It unsubscribes and clears the pending background tasks (like the loading timer).
+     * It clears the pending background tasks (like the loading timer), keeping the bag usable
+     * for the next view.
      * Setting the binding to null prevents leaking the view.
      */
     override fun onDestroyView() {
         // Disposed while the binding is still set, since the timer callback goes through
         // requireBinding() and would throw once the binding is null.
-        disposables.unsubscribe()
         disposables.clear()
 
         super.onDestroyView()

@@ -93,7 +93,7 @@ class UnsubscribeSurveyFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        disposables.unsubscribe()
+        disposables.clear()
         binding = null
         super.onDestroyView()
     }
