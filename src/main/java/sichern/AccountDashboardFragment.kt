@@ -9,8 +9,8 @@ import com.ixvoza.mobile.securenet.features.twopointzero.GenericFragmentActivity
 import com.ixvoza.mobile.securenet.features.twopointzero.settings.SettingsSubScreenActivity
 
 /**
- * Account dashboard screen. The two factories differ only in useConvergentDashboard, which is
- * passed on to the My Account screen.
+ * Account dashboard screen. The two factories differ only in useConvergentDashboard, which picks
+ * the hosting dashboard (convergent or security) whose component injects the fragment.
  */
 class AccountDashboardFragment : DashboardAccountFragment() {
 

@@ -47,13 +47,13 @@ public final class OperatorRetryWhen<T> implements Observable.OnSubscribe<T> {
 	public static <T> Observable<T> retryWhen(Observable<T> source,
 			NotificationFunction<? super Observable<? extends Notification<?>>, ? extends Observable<?>> notificationHandler
 	) {
-		return Observable.c0(new OperatorRetryWhen<T>(source, notificationHandler, false, true, Schedulers.f()));
+		return Observable.c0(new OperatorRetryWhen<T>(source, notificationHandler, true, false, Schedulers.f()));
 	}
 
 	public static <T> Observable<T> repeatWhen(Observable<T> source,
 			NotificationFunction<? super Observable<? extends Notification<?>>, ? extends Observable<?>> notificationHandler
 	) {
-		return Observable.c0(new OperatorRetryWhen<T>(source, notificationHandler, true, false, Schedulers.f()));
+		return Observable.c0(new OperatorRetryWhen<T>(source, notificationHandler, false, true, Schedulers.f()));
 	}
 
 	@Override

@@ -66,14 +66,18 @@ public class PushStateObservables {
                     }
                 };
                 // Delivers the held-back update once the notifier reports idle.
-                notifier.addBusyListener(busy -> {
+                final Components.Notifier.BusyListener busyListener = busy -> {
                     if (!busy && atomicBoolean.get()) {
                         subscriber.onNext(PushEvents.UPDATE);
                         atomicBoolean.set(false);
                     }
-                });
+                };
+                notifier.addBusyListener(busyListener);
                 pushState.addListener(timestampListener);
-                return Subscription.create(() -> pushState.removeListener(timestampListener));
+                return Subscription.create(() -> {
+                    pushState.removeListener(timestampListener);
+                    notifier.removeBusyListener(busyListener);
+                });
             }
         }).subscribeOn(Schedulers.io());
     }

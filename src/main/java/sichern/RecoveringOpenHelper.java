@@ -1,5 +1,6 @@
 package sichern;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 import android.database.sqlite.SQLiteDatabaseLockedException;
 import android.database.sqlite.SQLiteException;
@@ -30,7 +31,7 @@ public class RecoveringOpenHelper implements SupportSQLiteOpenHelper {
 
         @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Factory
         public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-            return new RecoveringOpenHelper(this.delegateFactory.create(configuration), this.deleteOnCorruption);
+            return new RecoveringOpenHelper(configuration.context, this.delegateFactory.create(configuration), this.deleteOnCorruption);
         }
     }
     /** Returns the can't-open or locked database error carried by the exception or its cause, else null. */
@@ -44,10 +45,12 @@ public class RecoveringOpenHelper implements SupportSQLiteOpenHelper {
      * openDatabaseWithRetry does not block the same thread.
      */
     public final Object lock = new Object();
+    public final Context context;
     public final SupportSQLiteOpenHelper delegate;
     public final boolean deleteOnCorruption;
-    public RecoveringOpenHelper(SupportSQLiteOpenHelper delegate, boolean deleteOnCorruption) {
+    public RecoveringOpenHelper(Context context, SupportSQLiteOpenHelper delegate, boolean deleteOnCorruption) {
         super();
+        this.context = context;
         this.delegate = delegate;
         this.deleteOnCorruption = deleteOnCorruption;
     }
@@ -67,7 +70,7 @@ public class RecoveringOpenHelper implements SupportSQLiteOpenHelper {
     public final void deleteDatabaseFile() {
         String databaseName = getDatabaseName();
         if (databaseName != null) {
-            File databaseFile = new File(databaseName);
+            File databaseFile = context.getDatabasePath(databaseName);
             try {
                 // File.delete reports failure by returning false, and that result is ignored here.
                 databaseFile.delete();
@@ -108,7 +111,7 @@ public class RecoveringOpenHelper implements SupportSQLiteOpenHelper {
             if (parentPath != null) {
                 // Missing parent directories are created first so opening does not fail only
                 // because the folder is absent.
-                File parentDirectory = new File(getDatabaseName()).getParentFile();
+                File parentDirectory = context.getDatabasePath(parentPath).getParentFile();
                 if (parentDirectory != null && !parentDirectory.exists()) {
                     parentDirectory.mkdirs();
                 }

@@ -25,7 +25,8 @@ public class RequestBatcher {
             return null;
         }
 
-        String requestUrl = baseUrl + apiRequest;
+        // A single request goes out as a GET: its payload is the encoded query appended to the base URL.
+        String requestUrl = baseUrl + apiRequest.getPayload();
         return new RequestBundle(requestUrl);
     }
 

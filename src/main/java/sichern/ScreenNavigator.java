@@ -117,14 +117,14 @@ public class ScreenNavigator
 	{
 		Intent _intent = createLaunchIntent(context);
 
-		context.startActivity(_intent);
+		if (_intent != null) context.startActivity(_intent);
 	}
 
 	public static void openHomeWithBundle(Context context, Bundle extras)
 	{
 		Intent _intent = createLaunchIntentWithExtras(context, extras);
 
-		context.startActivity(_intent);
+		if (_intent != null) context.startActivity(_intent);
 	}
 
 	public static void openPlaceholderFragment(Context context)
@@ -650,6 +650,7 @@ public class ScreenNavigator
 	public static Intent createLaunchIntent(Context context)
 	{
 		Intent _intent = LaunchIntentProvider.INSTANCE.forContext(context).createIntent();
+		if (_intent == null) return null;
 
 		// setFlags drops any flags the provider set and clears the task. This intent has no
 		// CLEAR_TOP, unlike the splash intent.
@@ -661,6 +662,7 @@ public class ScreenNavigator
 	public static Intent createLaunchIntentWithExtras(Context context, Bundle extras)
 	{
 		Intent _intent = LaunchIntentProvider.INSTANCE.forContext(context).createIntent();
+		if (_intent == null) return null;
 
 		// Null extras become an empty bundle before merging.
 		_intent.putExtras(extras != null ? extras : new Bundle());

@@ -10,8 +10,8 @@ abstract class ScreenNavigator2 (val context: Context) {
      */
     abstract fun getStep(): Step?
 
-    /** The intent of the step, for callers that start it themselves. */
-    fun createIntent(): Intent = getStep()!!.intent
+    /** The intent of the step, for callers that start it themselves, or null when there is no step. */
+    fun createIntent(): Intent? = getStep()?.intent
 
     data class Step(
         val intent: Intent,

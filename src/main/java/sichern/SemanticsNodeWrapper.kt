@@ -17,7 +17,7 @@ class SemanticsNodeWrapper(
     var isFake: Boolean = false
     var parentNode: SemanticsNodeWrapper? = null
     /**
-     * getId returns this depth, so wrappers at the same tree depth report the same id.
+     * The layout node's depth in the tree; getId uses the layout node's semantics id instead.
      */
     val depth: Int = layoutNode.depth
 
@@ -362,7 +362,7 @@ class SemanticsNodeWrapper(
     }
 
     fun getId(): Int {
-        return depth
+        return layoutNode.semanticsId
     }
 
     fun getOwner(): Owner {

@@ -41,12 +41,19 @@ class TextSelectableState(
         if (selection == null) {
             return
         }
-        if (!selection.getHandlesCrossed()) {
-            selection.getStart()
+        // Crossed handles swap the anchors, so start is always the lower offset.
+        val start: Int = if (!selection.getHandlesCrossed()) {
+            selection.getStart().getOffset()
         } else {
-            selection.getEnd()
+            selection.getEnd().getOffset()
         }
-        throw NullPointerException()
+        val end: Int = if (!selection.getHandlesCrossed()) {
+            selection.getEnd().getOffset()
+        } else {
+            selection.getStart().getOffset()
+        }
+        val selectionPath: Path = this.params.textLayoutResult?.getPathForRange(start, end) ?: return
+        drawScope.drawPath(selectionPath, this.backgroundSelectionColor)
     }
 
     override fun onRelease() {

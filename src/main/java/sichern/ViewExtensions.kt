@@ -150,6 +150,7 @@ fun View.setMargins(
     makeFieldChange(ViewGroup.MarginLayoutParams::topMargin, marginTop)
     makeFieldChange(ViewGroup.MarginLayoutParams::rightMargin, marginRight)
     makeFieldChange(ViewGroup.MarginLayoutParams::bottomMargin, marginBottom)
+    requestLayout()
 }
 
 internal fun View.createFadeInAnimator(duration: Long) =

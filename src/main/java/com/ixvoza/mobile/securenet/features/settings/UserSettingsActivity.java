@@ -534,14 +534,14 @@ public class UserSettingsActivity extends BaseActivity<UserSettingsActivity> imp
   }
 
   @Override public void onNotificationToggleError(final String toggleSelected, final boolean willBeEnable) {
-    // Re-enables the locked toggle so the user can try again, then reports the failure in a
-    // snackbar.
-    updateToggleState(toggleSelected, willBeEnable);
+    // Re-enables the locked toggle in its previous state so the user can try again, then reports
+    // the failure in a snackbar.
+    updateToggleState(toggleSelected, !willBeEnable);
     Logger2.tag("UserSettingsActivity")
         .d("updateNotificationPerTypeByUserUpdatedSuccess to toggleSelected "
             + toggleSelected
             + ": Notifications are now "
-            + willBeEnable);
+            + !willBeEnable);
     Snackbars.INSTANCE.show(binding.snackbarAnchor, getLayoutInflater(),
         getTranslations().getText("userSettings_changeNotificationsToggle_error"));
   }

@@ -244,6 +244,7 @@ class WelcomeScreenActivity : BaseActivity<WelcomeScreenActivity>(), WelcomeScre
     override fun onDestroy() {
         super.onDestroy()
         presenter.detachView(this)
+        eventBus.unsubscribeAll()
     }
 
     override fun onResume() {

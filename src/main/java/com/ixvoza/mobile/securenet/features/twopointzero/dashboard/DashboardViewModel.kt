@@ -737,7 +737,7 @@ abstract class DashboardViewModel : ViewModel() {
                     userPreferences.saveRoleType(accountSelected.role)
                     userPreferences.saveAccountStatus(matchedPrimaryBusiness)
 
-                    ClassicDashboardNavigation(context).createIntent()
+                    ClassicDashboardNavigation(context).getStep().intent
                 }
 
                 "CONVERGENT_FAMILY" -> {
@@ -868,7 +868,7 @@ abstract class DashboardViewModel : ViewModel() {
         // Throws if no country code is resolved. The refresh result is not used and logout carries
         // on without waiting for it.
         NetworkRepository().refreshSession(refreshToken, countryCode!!)
-            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe({ }, { Logger.getLogger("DashboardViewModel").info("Session refresh failed") })
         val cm = CookieManager.getInstance()
         cm.clearAllCookies()
