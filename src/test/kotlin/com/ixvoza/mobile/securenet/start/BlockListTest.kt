@@ -88,7 +88,8 @@ class DialogRecreationTest : StandInTest() {
                 "sichern.LoginAdminDialog", "sichern.BedtimeConfirmSheet", "sichern.IdMonitoringLoginDialog",
                 "sichern.OtherPeopleBottomSheetFragment", "sichern.UnsubscribeNotAllowedSheet", "sichern.AddWifiDeviceAssignErrorSheet",
                 "sichern.RoleCheckDialogFragment", "sichern.PerformUnsubscribeSheet", "sichern.DisableInternetProtectionBottomSheet",
-                "sichern.LogoutDialogFragment", "sichern.BackConfirmDialog", "sichern.LoginWithEmailDialog"))
+                "sichern.LogoutDialogFragment", "sichern.BackConfirmDialog", "sichern.LoginWithEmailDialog",
+                "sichern.DialogBuilder", "sichern.ManagedByHimInfoDialog"))
             assertNotNull(name, FragmentFactory().instantiate(javaClass.classLoader, name))
     }
 }
