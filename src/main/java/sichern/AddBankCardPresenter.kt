@@ -27,6 +27,6 @@ class AddBankCardPresenter(private val userSettingsRepository: UserSettings = Us
 
     override fun submitCard(profileId: String, bankCard: String, onSuccess: () -> Unit, onError: (Boolean) -> Unit) {
         // A missing local user id is sent as an empty string.
-        ownDetailsPresenter.updateBankCard(userSettingsRepository.localUserId ?: "", profileId, IdMonitoringBankCard(null, bankCard), onSuccess, onError)
+        ownDetailsPresenter.addBankCard(userSettingsRepository.localUserId ?: "", profileId, IdMonitoringBankCard(null, bankCard), onSuccess, onError)
     }
 }

@@ -10,11 +10,11 @@ internal class AlignmentLinesModifier(
     override val NodeCoordinator.alignmentLinesMap: Map<AlignmentLine, Int>
         get() = lookaheadDelegate!!.measureResult.alignmentLines
 
-    override fun NodeCoordinator.calculatePosition(position: Offset): Offset {
+    override fun NodeCoordinator.toParentPosition(position: Offset): Offset {
         val delegatePosition = lookaheadDelegate!!.position
         // The delegate's integer position is converted to float before the offset is added.
         return Offset(delegatePosition.x.toFloat(), delegatePosition.y.toFloat()) + position
     }
 
-    override fun NodeCoordinator.calculateLinePosition(alignmentLine: AlignmentLine): Int = lookaheadDelegate!![alignmentLine]
+    override fun NodeCoordinator.positionOf(alignmentLine: AlignmentLine): Int = lookaheadDelegate!![alignmentLine]
 }

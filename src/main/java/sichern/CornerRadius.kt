@@ -43,4 +43,4 @@ value class CornerRadius(
  * @param x the horizontal radius
  * @param y the vertical radius
  */
-fun CornerRadius(x: Float, y: Float = x): CornerRadius = CornerRadius(packFloats(x, y))
+fun CornerRadius(x: Float, y: Float = x): CornerRadius = CornerRadius(packScaleFactor(x, y))

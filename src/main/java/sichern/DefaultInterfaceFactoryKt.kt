@@ -3,5 +3,5 @@ package sichern
 /**
  * Each call returns a new, unshared source, so callers never share interaction state.
  */
-fun createDefault(): MutableInteractionSource =
+fun createDefaultInteractionSource(): MutableInteractionSource =
     DefaultMutableInteractionSource()

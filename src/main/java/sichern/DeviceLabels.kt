@@ -229,6 +229,8 @@ object DeviceLabels {
         textKey: String?,
         localizationController: LocalizationController?
     ): String? {
+        // The line under the title that resolveDisplayName gives: each branch leaves out the field
+        // the title already shows (the stored name, then the device, then the manufacturer).
         // deviceName holds the manufacturer and manufacturerName holds the device. Each is passed
         // to the parameter matching its content, as in device = manufacturerName.
         val name = infectedDevice.deviceEntity.name

@@ -67,9 +67,9 @@ class IdMonitoringFinishDoneDialog : BottomSheetDialogFragment() {
 
     fun dismissAndNotify() {
         dismiss()
-        // The host is notified after dismissing. This does nothing if the host does not implement
-        // IdMonitoringView.
-        listener?.showError()
+        // The host finishes the setup after dismissing. This does nothing if the host does not
+        // implement IdMonitoringView.
+        listener?.finishSetup()
     }
 
     fun bindTexts() {

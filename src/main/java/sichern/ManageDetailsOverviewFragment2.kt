@@ -2,6 +2,7 @@ package sichern
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -26,10 +27,13 @@ open class ManageDetailsOverviewFragment2 :
     open var analyticContext: String = "manage_details"
 
     companion object {
+        private const val PROFILE_ID = "extra_manage_details_profile_id"
+        private const val ANALYTIC_CONTEXT = "extra_manage_details_analytic_context"
+
+        /** The two values go in the arguments, which a fragment the system recreates gets back. */
         fun newInstance(profileId: String, analyticContextToManipulateData: String): Fragment =
             ManageDetailsOverviewFragment2().apply {
-                this.profileId = profileId
-                this.analyticContext = analyticContextToManipulateData
+                arguments = bundleOf(PROFILE_ID to profileId, ANALYTIC_CONTEXT to analyticContextToManipulateData)
             }
     }
 
@@ -43,10 +47,15 @@ open class ManageDetailsOverviewFragment2 :
         R.layout.layout_idmonitoring_manage_details_overview_fragment
 
     /**
-     * The listener is kept only when the host activity implements IdMonitoringView. Otherwise it
+     * The profile id and analytics context are read from the arguments newInstance gives. The
+     * listener is kept only when the host activity implements IdMonitoringView. Otherwise it
      * stays null and setupHelpAction does nothing.
      */
     override fun onPreCreate() {
+        arguments?.let {
+            profileId = it.getString(PROFILE_ID).orEmpty()
+            analyticContext = it.getString(ANALYTIC_CONTEXT) ?: analyticContext
+        }
         activity?.let {
             if (it is IdMonitoringView) {
                 activityListener = it

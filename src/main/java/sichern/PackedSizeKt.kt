@@ -4,7 +4,7 @@ package sichern
  * scaleX raw bits fill the high 32 bits and scaleY the low; the mask stops sign extension
  * overwriting scaleX. For 1f and 1f the packed value is 0x3F8000003F800000.
  */
-public fun packFloats(
+public fun packScaleFactor(
     scaleX: Float,
     scaleY: Float
 ): Long = ScaleFactor.pack(

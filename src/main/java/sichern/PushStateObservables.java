@@ -39,12 +39,12 @@ public class PushStateObservables {
     }
 
     public static Observable<Named> observeChanges(final PushState pushState, final Components.Notifier notifier) {
-        // Created once per call, so every subscriber of the returned observable shares this flag.
-        // It is set while an update is held back and cleared once delivered.
-        final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         return Observable.create(new OnSubscribe<Subscriber<Named>, Subscription>() {
             @Override
             public Subscription apply(final Subscriber<Named> subscriber) {
+                // Created per subscriber, so each one gets its own held-back update. It is set
+                // while an update is held back and cleared once delivered.
+                final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                 final TimestampListener timestampListener = new TimestampListenerBase() {
                     @Override
                     public void onStart(long time) {

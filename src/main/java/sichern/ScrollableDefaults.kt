@@ -13,7 +13,7 @@ object ScrollableDefaults {
     }
 
     // Whether the scroll direction has to be inverted for this layout direction and orientation.
-    fun c(
+    fun reverseDirection(
         layoutDirection: zi6,
         orientation: gk8,
         reverseScrolling: Boolean

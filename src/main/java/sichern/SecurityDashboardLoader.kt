@@ -733,8 +733,8 @@ class SecurityDashboardLoader(
                 !DeviceDisplayHelper.isManagedProfile(idMonitoringAccount.profileId)
             }
 
-        // A profile is complete only when it has at least one monitored asset and at least one
-        // entitlement.
+        // A profile is complete only when it has at least one e-mail and at least one phone number,
+        // as on the dashboards.
         val listOfIdMonitoringCompleteProfiles = filteredListOfIdMonitoringProfiles
             .filter { idMonitoringAccount ->
                 idMonitoringAccount.emails.isNotEmpty() && idMonitoringAccount.phoneNumbers.isNotEmpty()

@@ -1,6 +1,6 @@
 package sichern
 
-class TypeParameterRenderer : TypeParameterRef {
+abstract class TypeParameterRenderer : TypeParameterRef {
     companion object {
         /**
          * Adds an "in " or "out " prefix by variance. For example, OUT with name T gives "out T".

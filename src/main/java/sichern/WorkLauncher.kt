@@ -13,7 +13,7 @@ class WorkLauncher(
         workTaskExecutor.execute(StopWorkRunnable(processor, workSpecId, false, reason))
     }
 
-    override fun startWork(workSpecId: WorkSpecId, runtimeExtras: WorkerParameters.RuntimeExtras?) {
+    override fun stopWorkNowWithExtras(workSpecId: WorkSpecId, runtimeExtras: WorkerParameters.RuntimeExtras?) {
         workTaskExecutor.execute(StartWorkRunnable(processor, workSpecId, runtimeExtras))
     }
 }

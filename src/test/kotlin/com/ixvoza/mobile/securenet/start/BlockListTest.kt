@@ -6,10 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import com.wsandroid.suite.vodaemea.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import sichern.BackEndStandIn
+import sichern.ManageDetailsOverviewFragment2
 import sichern.StandInAccounts
 import sichern.StandInProtection
 
@@ -91,5 +93,15 @@ class DialogRecreationTest : StandInTest() {
                 "sichern.LogoutDialogFragment", "sichern.BackConfirmDialog", "sichern.LoginWithEmailDialog",
                 "sichern.DialogBuilder", "sichern.ManagedByHimInfoDialog"))
             assertNotNull(name, FragmentFactory().instantiate(javaClass.classLoader, name))
+    }
+
+    /** A recreated profile details screen gets its arguments back, and with them the profile it shows. */
+    @Test
+    fun theProfileDetailsKeepTheirProfile() {
+        val recreated = FragmentFactory().instantiate(javaClass.classLoader, ManageDetailsOverviewFragment2::class.java.name) as ManageDetailsOverviewFragment2
+        recreated.arguments = ManageDetailsOverviewFragment2.newInstance("profile-ben", "manage_details_cta").arguments
+        recreated.onPreCreate()
+        assertEquals("profile-ben", recreated.profileId)
+        assertEquals("manage_details_cta", recreated.analyticContext)
     }
 }

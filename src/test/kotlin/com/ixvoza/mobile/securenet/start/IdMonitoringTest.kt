@@ -21,7 +21,7 @@ import sichern.UserSettings
 /**
  * The identity-monitoring setup the onboarding opens (2.0, monitoring on): a profile by name, an
  * e-mail confirmed by its one-time code and the line's phone number reach the back end, and the
- * setup goes on to the bank cards; skipping the card ends it on the 2.0 home, whose identity tab
+ * setup goes on to the bank cards; with a card added, the done sheet ends it on the 2.0 home, whose identity tab
  * holds the new profile and lists the back end's breach of its e-mail.
  */
 class IdMonitoringTest : StandInTest(
@@ -51,9 +51,13 @@ class IdMonitoringTest : StandInTest(
         assertEquals("Ben", profile.firstName)
         assertEquals(listOf("ben@example.com"), profile.emails.map { it.email })
         assertEquals(listOf("+491702000002"), profile.phoneNumbers.map { it.phoneNumber })
-        // The card is skipped: the setup ends on the 2.0 home, whose identity tab holds the profile (its dashboard, not the zero state).
+        // A card's first six and last four digits are added; the done sheet's button ends the setup on the 2.0 home, whose identity tab holds the profile (its dashboard, not the zero state).
+        step("setupIDMonitoringProfile_addDebitCreditCardExplanation_gotItButton", "setupIDMonitoringProfile_addDebitCreditCard_title")
+        type(*"4111111111".map { it.toString() }.toTypedArray())
+        step("setupIDMonitoringProfile_addDebitCreditCard_gotItButton", "setupIDMonitoringProfile_setupDone_gotItButton")
+        assertEquals(listOf("4111111111"), StandInIdMonitoring.profiles("acc-ben").single().bankcards.map { it.number })
         Device.pause()
-        assertTrue(Device.tap("setupIDMonitoringProfile_addDebitCreditCardExplanation_skipButton"))
+        assertTrue(Device.tap("setupIDMonitoringProfile_setupDone_gotItButton"))
         assertNotNull(Login.passOnboarding { it.javaClass.name.endsWith(".ConvergentFamilyDashboardNavigationActivity") })
         assertTrue(tapThrough("navbar_idMonitoring", "idMonitoringDashboard_tabBreaches_title"))
         // The back end knows a breach of the e-mail: the breaches tab lists it under the profile's name.

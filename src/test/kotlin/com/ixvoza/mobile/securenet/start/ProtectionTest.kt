@@ -1,7 +1,9 @@
 package com.ixvoza.mobile.securenet.start
 
 import com.ixvoza.mobile.securenet.features.convergent.dashboard.ConvergentDashboardActivity
+import android.view.MotionEvent
 import com.wsandroid.suite.vodaemea.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +47,20 @@ class SettingsTabModeTest : StandInTest() {
         ConvergentMoreFragment.newAccountInstance()
         (home as ConvergentDashboardActivity).goToFragment(settings, "ConvergentMoreFragment")
         assertTrue(Device.shown().toString(), waitFor("settingsDashboard_manageChildren_title"))
+    }
+}
+
+/** A touch on the family dashboard hides its error banner and cancels the banner's own delayed hide, not the other work posted to the screen. */
+class ErrorBannerTouchTest : StandInTest() {
+    @Test
+    fun aTouchHidesTheBannerAndKeepsOtherPostedWork() {
+        val home = Login.asUser(StandInUsers.FAMILY_ADMIN, StandInUsers.PASSWORD) { it.javaClass.name == LoginTest.FAMILY_HOME } as ConvergentDashboardActivity
+        var ran = false
+        home.window.decorView.postDelayed({ ran = true }, 500)
+        home.showErrorBanner("error", null, 5000)
+        home.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertFalse(home.binding.dashboardErrorBanner.llDashboardProfileMembersErrorBanner.isShown)
+        Device.pause()
+        assertTrue(ran)
     }
 }

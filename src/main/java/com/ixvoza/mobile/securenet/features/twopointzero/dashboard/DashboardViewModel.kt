@@ -6,6 +6,7 @@ import android.webkit.CookieManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -62,6 +63,7 @@ import sichern.OpcoHelper
 import sichern.PrefModel
 import sichern.PushActionsPreferences
 import sichern.RecommendedAction2
+import sichern.Resource2
 import rx.schedulers.Schedulers
 import sichern.ScreenNavigator
 import sichern.SecureRepository
@@ -238,24 +240,32 @@ abstract class DashboardViewModel : ViewModel() {
         EligibilityRule.evaluate(configuration.isNetworkCallProtectType(), accountRepository)
     }
 
-    init {
-        // Featured coach items are ordered newest first and cut to activeLineCount. Example:
-        // dates 1, 5, 3 with a count of 2 give 5, 3. Null data posts an empty list.
-        CoachRepository.featuredLiveDataRef.observeForever { result ->
-            viewModelScope.launch(Dispatchers.Default) {
-                coachContent.postValue(
-                    result.dataOrNull
-                        ?.sortedByDescending { it.date }
-                        ?.take(activeLineCount)
-                        ?: emptyList()
-                )
-            }
+    // Featured coach items are ordered newest first and cut to activeLineCount. Example:
+    // dates 1, 5, 3 with a count of 2 give 5, 3. Null data posts an empty list.
+    private val coachObserver = Observer<Resource2<List<CoachContent>>> { result ->
+        viewModelScope.launch(Dispatchers.Default) {
+            coachContent.postValue(
+                result.dataOrNull
+                    ?.sortedByDescending { it.date }
+                    ?.take(activeLineCount)
+                    ?: emptyList()
+            )
         }
+    }
+
+    init {
+        // Removed in onCleared, so a cleared view model is no longer held by the repository.
+        CoachRepository.featuredLiveDataRef.observeForever(coachObserver)
 
         viewModelScope.launch(Dispatchers.IO) {
             // More than one stored account enables the tutorial and hides the greeting title.
             hasMultipleAccounts = AppDatabase.openDatabase().getAccountAvailableDao().getAccountsInfo().size > 1
         }
+    }
+
+    override fun onCleared() {
+        CoachRepository.featuredLiveDataRef.removeObserver(coachObserver)
+        super.onCleared()
     }
 
     /** Resolved by [DeviceDisplayHelper] from [accountPreferences]. */
@@ -288,9 +298,10 @@ abstract class DashboardViewModel : ViewModel() {
      * 2, 3].
      */
     fun addCardType(cardType: Int) {
-        refreshTriggers.postValue(
-            refreshTriggers.value?.plus(cardType)?.sortedArray() ?: arrayOf(cardType)
-        )
+        // Set on the main thread, so a second call reads the card the first one added.
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            refreshTriggers.value = refreshTriggers.value?.plus(cardType)?.sortedArray() ?: arrayOf(cardType)
+        }
     }
 
     fun updateProfileLabel(
