@@ -17,6 +17,8 @@ interface ConvergentAccountPresenter : ViewAttacher {
     fun shouldShowUpgradeNudge(): Boolean
     fun cancelUpgradeNudge()
     fun shouldShowSecurityNudge(): Boolean
+
+    /** The user's role in the account is a privileged one (account holder or admin), not a lock-screen state. */
     fun isDeviceSecure(): Boolean
     fun cancelSecurityNudge()
     fun isFamilyPlan(): Boolean

@@ -93,9 +93,8 @@ class DeviceGroupDbClient(
     @Throws(InterruptedException::class)
     fun retrieve(searchProfileId: String?): List<DeviceGroupEntity> {
         val r = runBlocking(scope.coroutineContext) {
-            // A null id returns all groups; an id with no match also falls through to all groups,
-            // not an empty list.
-            searchProfileId?.let { e -> retrieveSingle(e)?.let { listOf(it) } } ?: retrieveAll()
+            // A null id returns all groups; an id with no match gives an empty list.
+            searchProfileId?.let { e -> listOfNotNull(retrieveSingle(e)) } ?: retrieveAll()
         }
 
         Logger.getLogger("DeviceGroupDbClient").e(this@DeviceGroupDbClient::retrieve.name + ": device group retrieved  " + r)

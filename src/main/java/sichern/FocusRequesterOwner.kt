@@ -7,6 +7,6 @@ import java.lang.Deprecated
  * A Modifier2.Node that exposes its focusRequester to whoever holds the node.
  */
 @Deprecated
-internal interface FocusRequesterOwner : Modifier2.Node {
-    val focusRequester: i
+internal abstract class FocusRequesterOwner : Modifier2.Node() {
+    abstract val focusRequester: i
 }

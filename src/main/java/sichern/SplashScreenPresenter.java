@@ -284,6 +284,7 @@ public class SplashScreenPresenter implements SplashScreenMvpPresenter {
         }
     }
 
+    /** Not a forced download: the texts are downloaded when they are due, and ConfigsEvent 2 follows either way. */
     @Override
     public void skipTextsDownload() {
         this.consent.handleDownload(false);

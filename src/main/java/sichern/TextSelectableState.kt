@@ -1,10 +1,10 @@
 package sichern
 
-class TextSelectableState(
+internal class TextSelectableState(
     private val selectableId: Long,
     private val selectionRegistrar: SelectionRegistrar,
     private val backgroundSelectionColor: Long,
-    private var params: TextLayoutInfo = TextLayoutInfo.empty
+    private var params: TextLayoutInfo = TextLayoutInfo.Empty
 ) : Disposable {
 
     private var selectionHandle: Selectable? = null

@@ -2,6 +2,7 @@ package sichern
 
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -17,6 +18,9 @@ class TimeoutDns(private val timeout: Long, private val unit: TimeUnit) : Dns {
         } catch (e: TimeoutException) {
             task.cancel(true)
             throw UnknownHostException("DNS lookup of $hostname timed out")
+        } catch (e: ExecutionException) {
+            // The lookup's own failure (an unknown host), not its wrapper.
+            throw e.cause ?: e
         }
     }
 }

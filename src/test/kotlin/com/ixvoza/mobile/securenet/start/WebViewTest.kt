@@ -7,9 +7,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import sichern.Environment
+import sichern.ScreenNavigator
 import sichern.StandInPages
 
-/** A coach article tapped on the classic home opens in the web view, which loads the stand-in's page with the session's access token. */
+/**
+ * A coach article tapped on the classic home opens in the web view, which loads the stand-in's page with the session's access token;
+ * a page that asks before it is left is left through its dialog, also after a rotation.
+ */
 class WebViewTest : StandInTest(""""sn_apps_coach_active": true, "sn_apps_coach_suggested_carousel": 3""") {
     @Test
     fun coachArticleOpensTheStandInsPageWithTheAccessToken() {
@@ -34,5 +38,12 @@ class WebViewTest : StandInTest(""""sn_apps_coach_active": true, "sn_apps_coach_
         val page = java.net.URL(url).openConnection().apply { setRequestProperty("accessToken", token) } as java.net.HttpURLConnection
         assertEquals(200, page.responseCode)
         assertEquals(listOf(StandInPages.COACH_ARTICLE to mapOf("id" to "a1")), StandInPages.served)
+        // A page that asks before it is left: after a rotation the rebuilt dialog's leave still closes it.
+        ScreenNavigator.openWebViewWithInterface2(screen, url, "")
+        (Device.openUntil { it is WebViewGenericActivity } as WebViewGenericActivity).handleBackPressed()
+        assertTrue(Device.shown().toString(), waitFor("Leave this page?"))
+        val rotated = Device.recreate()
+        assertTrue(Device.shown().toString(), Device.tap("Leave"))
+        assertTrue(rotated.isFinishing)
     }
 }
